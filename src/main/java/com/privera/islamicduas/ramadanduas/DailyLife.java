@@ -1,0 +1,225 @@
+package com.privera.islamicduas.ramadanduas;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+/**
+ * Pager of dua details. arraylistp (from the title) supplies headings and the page count, while
+ * arraylist2 (concatenated from each key in "array") supplies the page content. Both must line up
+ * by index, or getItem and the heading lookups go out of bounds.
+ */
+public class DailyLife extends AppCompatActivity {
+
+    TextView textViewUrdu,textViewEnglish,textviewarabic,reftext,heading;
+    ImageView imageView2,next,back,share,imageView;
+    String engtext,utext,romantxt,frenchtext,head;
+    String eng,arabic,urduref,urdu,id,title;
+    int img,mpos,check,aud;
+    ViewPager pager;
+    Context context;
+    ArrayList<EnglishJapenese> arraylist;
+    ArrayList<String> arrayListis;
+    DatabaseHelper1 mydb;
+    ArrayList<? extends EnglishJapenese> arraylistp;
+    ArrayList<EnglishJapenese> arraylist2=new ArrayList<>();
+    Toolbar toolbar;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_daily_life);
+        context=this;
+        imageView=(ImageView)findViewById(R.id.image);
+        textviewarabic=(TextView)findViewById(R.id.audio);
+        textViewEnglish=(TextView)findViewById(R.id.text);
+        next=(ImageView) findViewById(R.id.next);
+        back=(ImageView) findViewById(R.id.back);
+        textViewUrdu=(TextView)findViewById(R.id.text1);
+        reftext=(TextView)findViewById(R.id.urduref);
+        heading=(TextView)findViewById(R.id.heading);
+        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar.setTitleTextColor(Color.WHITE);
+        toolbar.setTitle("Dua Details");
+        share=(ImageView) findViewById(R.id.share);
+        Bundle extras = getIntent().getExtras();
+        mydb=new DatabaseHelper1(this);
+        // All of these extras are required. getExtras() returns null if the intent carries none,
+        // which makes these calls throw.
+        mpos= extras.getInt("pos");
+        check=extras.getInt("check");
+        id=extras.getString("message");
+        title=extras.getString("title");
+        arrayListis=extras.getStringArrayList("array");
+        arraylistp=mydb.getlist(title);
+        // check selects the heading language: 0, 1 or 3. Any other value leaves head null.
+        if(check==0){
+            head=arraylistp.get(mpos).getNeme(); }
+        else if(check==1)
+        {
+            head=arraylistp.get(mpos).getUrname();
+        }
+        else if(check==3)
+        {
+            head=arraylistp.get(mpos).getRoname();
+        }
+        heading.setText(head);
+        Typeface unicodeTypeface = Typeface.createFromAsset(context.getAssets(),"fonts/jameelnoorinastaleeqregular.ttf");
+
+
+        // Only check 1 gets the Nastaleeq font. The other values keep the default typeface.
+        if(check==1)
+        {
+            heading.setTypeface(unicodeTypeface);
+        }
+
+        // Lists from the keys are appended in order, so page positions follow the order of the
+        // keys in arrayListis.
+        for(String key:arrayListis) {
+            ArrayList<EnglishJapenese> arraylist1 = arraylist = mydb.getAlldetail(key);
+            arraylist2.addAll(arraylist1);
+        }
+
+        pager=(ViewPager) findViewById(R.id.viewpager);
+        pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
+        // Page i of the pager corresponds to index i in both lists.
+        pager.setCurrentItem(mpos);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // mpos is the last index passed to getItem, which may be a neighbouring page that
+                // was preloaded rather than the one shown. The onPageScrolled listener below
+                // corrects the heading from the real position.
+                if(check==0){
+                    head=arraylistp.get(mpos).getNeme(); }
+                else if(check==1)
+                {
+                    head=arraylistp.get(mpos).getUrname();
+                }
+                else if(check==3)
+                {
+                    head=arraylistp.get(mpos).getRoname();
+                }
+                heading.setText(head);
+
+                pager.setCurrentItem(pager.getCurrentItem()+1);
+
+            }
+        });
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(check==0){
+                    head=arraylistp.get(mpos).getNeme(); }
+                else if(check==1)
+                {
+                    head=arraylistp.get(mpos).getUrname();
+                }
+                else if(check==3)
+                {
+                    head=arraylistp.get(mpos).getRoname();
+                }
+                heading.setText(head);
+                pager.setCurrentItem(pager.getCurrentItem()-1);
+
+            }
+        });
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, head);
+                // arabic holds whatever getItem last built, which may not be the visible page.
+                sendIntent.putExtra(Intent.EXTRA_TEXT,head+arabic);
+                startActivity(Intent.createChooser(sendIntent, head));
+            }
+        });
+
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float v, int i1) {
+                // Runs on every scroll frame. position is the leftmost visible page, so the
+                // heading switches only once the next page has fully arrived.
+                if(check==0){
+                    head=arraylistp.get(position).getNeme(); }
+                else if(check==1)
+                {
+                    head=arraylistp.get(position).getUrname();
+                }
+                else if(check==3)
+                {
+                    head=arraylistp.get(position).getRoname();
+                }
+                heading.setText(head);
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+
+    }
+
+    private class MyPagerAdapter extends FragmentPagerAdapter {
+        public MyPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public int getCount() {
+            // Page count comes from arraylistp. arraylist2 must have at least as many entries.
+            return arraylistp.size();
+        }
+
+        @Override
+        public Fragment getItem(int p) {
+            // getItem is called only when a fragment is first created, and neighbours are created
+            // ahead of time. mpos and the fields below therefore track the last page built, not
+            // the page on screen.
+            mpos=p;
+            ImagesFragment imagesFragment = new ImagesFragment();
+            Bundle bundle = new Bundle();
+            eng=arraylist2.get(mpos).getFrename();
+            arabic=arraylist2.get(mpos).getNeme();
+            urduref=arraylist2.get(mpos).getGername();
+            engtext=arraylist2.get(mpos).getFrename();
+            utext=arraylist2.get(mpos).getRoname();
+            frenchtext=arraylist2.get(mpos).getTername();
+            romantxt=arraylist2.get(mpos).getTername();
+            urdu=arraylist2.get(mpos).getFrename();
+            bundle.putString("eng",eng);
+            bundle.putString("arabic",arabic);
+            bundle.putString("urduref",urduref);
+            bundle.putString("engtext",engtext);
+            bundle.putString("utext",utext);
+            bundle.putString("frenchtext",frenchtext);
+            bundle.putString("romantxt",romantxt);
+            bundle.putString("urdu",urdu);
+            bundle.putInt("check",check);
+            imagesFragment.setArguments(bundle);
+            return imagesFragment;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.privera.islamicduas.ramadanduas;
+
+/**
+ * Empty class with no members.
+ */
+public class GoogleAds {
+}

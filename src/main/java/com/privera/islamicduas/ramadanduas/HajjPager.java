@@ -1,0 +1,503 @@
+package com.privera.islamicduas.ramadanduas;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+public class HajjPager extends AppCompatActivity {
+ ViewPager pager;
+ ImageView image1,image2,image3,image4,image5,image6,image7,image8,image9,image10,back,next,share,imageView,imageView2;
+ int check,img,mpos;
+ Toolbar toolbar;
+ DatabaseHelper1 mydb;
+ /**
+  * Holds the lookup keys, stored as strings because getumrah takes a String.
+  */
+ ArrayList<String>arrayListis=new ArrayList<>();
+ /**
+  * Only arraylist2 is created here. arraylist is assigned from the database on each loop pass.
+  */
+ ArrayList<EnglishJapenese>arraylist,arraylist2=new ArrayList<>();
+ String urdutop,urduref,engtop,romantop,engtext,utext,arabic,title,eng,roman,romantxt,frenchtext,urdu,  translitration,head,id;
+ int aud;
+ ArrayList<? extends EnglishJapenese> arraylistp;
+ TextView heading,reftext,textViewEnglish,textViewUrdu,textviewarabic;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hajj_pager);
+        image1=findViewById(R.id.image1);
+        image2=findViewById(R.id.image2);
+        image3=findViewById(R.id.image3);
+        image4=findViewById(R.id.image4);
+        image5=findViewById(R.id.image5);
+        image6=findViewById(R.id.image6);
+        image7=findViewById(R.id.image7);
+        image8=findViewById(R.id.image8);
+        image9=findViewById(R.id.image9);
+        image10=findViewById(R.id.image10);
+        toolbar=findViewById(R.id.toolbar);
+        // The toolbar is only styled here and is not installed with setSupportActionBar, so the
+        // title is set on the widget itself.
+        toolbar.setTitleTextColor(android.graphics.Color.WHITE);
+        toolbar.setTitle("Dua Details");
+        share=findViewById(R.id.share);
+        Bundle extras = getIntent().getExtras();
+        mydb=new DatabaseHelper1(this);
+        // These ten keys are looked up one by one through getumrah below. Their count matches the
+        // ten dot images.
+        arrayListis.add("1");
+        arrayListis.add("2");
+        arrayListis.add("3");
+        arrayListis.add("4");
+        arrayListis.add("5");
+        arrayListis.add("6");
+        arrayListis.add("7");
+        arrayListis.add("8");
+        arrayListis.add("9");
+        arrayListis.add("10");
+        // getExtras must not be null here, so the starting intent has to carry a bundle. A missing
+        // "check" key reads as 0.
+        check=extras.getInt("check");
+        arraylistp=mydb.getTitles2(title);
+        // arraylist2 must be filled before the adapter is set, because getCount and getItem read
+        // it directly.
+        for (String text:arrayListis){
+            // Each key from "1" to "10" adds its rows to arraylist2 in key order, so page order
+            // follows the key order and then the order the helper returns rows. If a key returns
+            // several rows or none, pages shift against the ten dot indicators.
+            arraylist=mydb.getumrah(text);
+            // arraylist only keeps the rows for the last key; arraylist2 is the combined list that
+            // drives the pager.
+            arraylist2.addAll(arraylist);
+        }
+        pager=findViewById(R.id.viewpager);
+        pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
+        // setCurrentItem needs the adapter to be set first; otherwise the pager has no pages to
+        // select.
+        pager.setCurrentItem(mpos);
+        // Only onPageScrolled is used. The other two callbacks are left empty on purpose, since
+        // the dot state is refreshed from the scroll events.
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                // This runs on every scroll frame, not just once per page change, so the dots
+                // follow the pager during swipes as well as after taps.
+                bacghround();
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+        // Each dot jumps to its own page index, 0 for image1 up to 9 for image10. If arraylist2
+        // holds fewer pages than that, ViewPager clamps the index to the last page, while the
+        // tapped dot is still drawn as selected.
+        image1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The dots are set by hand here as well, because bacghround only runs from
+                // onPageScrolled, and that may not run if the page does not change.
+                pager.setCurrentItem(0);
+                image1.setImageResource(R.drawable.ic_lens_black);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens);
+            }
+        });
+        image2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(1);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens_black);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens);
+
+            }
+        });
+        image3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(2);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens_black);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens);
+
+            }
+        });
+        image4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(3);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens_black);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens);
+
+            }
+        });
+        image5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(4);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens_black);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens);
+
+            }
+        });
+        image6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(5);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens_black);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens);
+
+            }
+        });
+        image7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(6);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens_black);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens);
+
+            }
+        });
+        image8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(7);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens_black);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens);
+
+            }
+        });
+        image9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(8);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens_black);
+                image10.setImageResource(R.drawable.ic_lens);
+
+            }
+        });
+        image10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(9);
+                image1.setImageResource(R.drawable.ic_lens);
+                image2.setImageResource(R.drawable.ic_lens);
+                image3.setImageResource(R.drawable.ic_lens);
+                image4.setImageResource(R.drawable.ic_lens);
+                image5.setImageResource(R.drawable.ic_lens);
+                image6.setImageResource(R.drawable.ic_lens);
+                image7.setImageResource(R.drawable.ic_lens);
+                image8.setImageResource(R.drawable.ic_lens);
+                image9.setImageResource(R.drawable.ic_lens);
+                image10.setImageResource(R.drawable.ic_lens_black);
+
+            }
+        });
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // ACTION_SEND with text/plain lets any app that accepts plain text receive the
+                // subject and body.
+                final Intent intent=new Intent(Intent.ACTION_SEND);
+                ///for text data
+                intent.setType("text/plain");
+                // engtop and arabic come from the last getItem call. They stay null if no page has
+                // been built yet.
+                intent.putExtra(Intent.EXTRA_SUBJECT,engtop);
+                intent.putExtra(Intent.EXTRA_TEXT,arabic);
+                // Wrapping the intent in createChooser makes the system show the app picker every
+                // time instead of reusing a remembered default.
+                startActivity(Intent.createChooser(intent,"share via"));
+
+
+            }
+        });
+
+
+
+
+    }
+    /**
+     * Highlights the dot that matches the pager's current item by swapping it to the black lens
+     * and every other dot to the plain lens. Only positions 0 to 9 have a branch. For any other
+     * position the dots keep their last state.
+     */
+    public void bacghround(){
+        if (pager.getCurrentItem()==0){
+            image1.setImageResource(R.drawable.ic_lens_black);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens);
+
+        }
+        else if (pager.getCurrentItem()==1){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens_black);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens);
+        }
+        else if (pager.getCurrentItem()==2){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens_black);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens);
+
+        }
+        else if (pager.getCurrentItem()==3){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens_black);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens);
+
+        }
+        else if (pager.getCurrentItem()==4){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens_black);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens);
+
+        }
+        else if (pager.getCurrentItem()==5){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens_black);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens);
+
+        } else if (pager.getCurrentItem()==6){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens_black);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens);
+
+        }
+        else if (pager.getCurrentItem()==7){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens_black);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens);
+
+        }
+        else if (pager.getCurrentItem()==8){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens_black);
+            image10.setImageResource(R.drawable.ic_lens);
+
+        }
+        else if (pager.getCurrentItem()==9){
+            image1.setImageResource(R.drawable.ic_lens);
+            image2.setImageResource(R.drawable.ic_lens);
+            image3.setImageResource(R.drawable.ic_lens);
+            image4.setImageResource(R.drawable.ic_lens);
+            image5.setImageResource(R.drawable.ic_lens);
+            image6.setImageResource(R.drawable.ic_lens);
+            image7.setImageResource(R.drawable.ic_lens);
+            image8.setImageResource(R.drawable.ic_lens);
+            image9.setImageResource(R.drawable.ic_lens);
+            image10.setImageResource(R.drawable.ic_lens_black);
+
+        }
+
+    }
+
+    /**
+     * Builds one UmrahFragment per row of arraylist2 and passes that row's texts through the
+     * arguments bundle. FragmentPagerAdapter keeps the fragments it has built, so getItem is
+     * called once per position while the activity lives.
+     */
+    private class MyPagerAdapter extends FragmentPagerAdapter {
+        public MyPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+        @Override
+        public Fragment getItem(int position) {
+            // mpos holds the position of the most recently built fragment, not the page the user
+            // is looking at, because the pager may build neighbouring pages ahead of time.
+            mpos=position;
+            // A new fragment instance is created for each call. The arguments hold copies of the
+            // string references taken from the row at this position.
+            UmrahFragment fragment = new UmrahFragment();
+            Bundle bundle = new Bundle();
+        // The fields eng, arabic, engtop and the rest are activity fields, so each call overwrites
+        // them with the entry at the position being built; the share button sends whatever values
+        // this method stored last.
+        eng=arraylist2.get(position).getTranslation();
+        arabic=arraylist2.get(position).getArabictext();
+        urdutop=arraylist2.get(position).getUrdutop();
+        engtop=arraylist2.get(position).getTop();
+        roman=arraylist2.get(position).getRomanTranslation();
+        romantop=arraylist2.get(position).getRomantop();
+        urdu=arraylist2.get(position).getUdruTranslation();
+        translitration=arraylist2.get(position).getTransletration();
+        // The bundle keys must match what UmrahFragment reads, including the spelling
+        // "translitration".
+        bundle.putString("eng",eng);
+        bundle.putString("arabic",arabic);
+        bundle.putString("urdutop",urdutop);
+        bundle.putString("engtop",engtop);
+        bundle.putString("roman",roman);
+        bundle.putString("urdu",urdu);
+        bundle.putString("romantop",romantop);
+        bundle.putString("translitration",translitration);
+        // check is passed on unchanged from the launching intent, so every page receives the same
+        // value.
+        bundle.putInt("check",check);
+        fragment.setArguments(bundle);
+
+
+            return fragment;
+        }
+
+        @Override
+        public int getCount() {
+            // The page count is the number of rows found across all ten keys. If it is zero, the
+            // pager shows nothing and getItem is never called.
+            return arraylist2.size();
+        }
+    }
+
+
+}
