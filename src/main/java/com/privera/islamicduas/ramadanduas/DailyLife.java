@@ -144,7 +144,9 @@ public class DailyLife extends AppCompatActivity {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, head);
-                // arabic holds whatever getItem last built, which may not be the visible page.
+                // getItem also builds the neighbouring pages, so the Arabic is read for the page
+                // on screen.
+                arabic=arraylist2.get(pager.getCurrentItem()).getNeme();
                 sendIntent.putExtra(Intent.EXTRA_TEXT,head+arabic);
                 startActivity(Intent.createChooser(sendIntent, head));
             }
@@ -203,7 +205,7 @@ public class DailyLife extends AppCompatActivity {
             eng=arraylist2.get(mpos).getFrename();
             arabic=arraylist2.get(mpos).getNeme();
             urduref=arraylist2.get(mpos).getGername();
-            engtext=arraylist2.get(mpos).getFrename();
+            engtext=arraylist2.get(mpos).getUrname();
             utext=arraylist2.get(mpos).getRoname();
             frenchtext=arraylist2.get(mpos).getTername();
             romantxt=arraylist2.get(mpos).getTername();

@@ -211,8 +211,6 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
         });
 
 
-        // Unlike the other tiles this one sends no "toolbar" extra, so the next screen gets null
-        // for that key.
         ilneslayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view3) {
@@ -221,6 +219,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
                 Intent inil = new Intent(getActivity(), AudioActivity.class);
                 inil.putExtra("message", "0");
+                inil.putExtra("toolbar", ilness.getText().toString());
 
                 inil.putExtra("check", check);
                 startActivity(inil);

@@ -290,8 +290,10 @@ public class HajjPager extends AppCompatActivity {
                 final Intent intent=new Intent(Intent.ACTION_SEND);
                 ///for text data
                 intent.setType("text/plain");
-                // engtop and arabic come from the last getItem call. They stay null if no page has
-                // been built yet.
+                // getItem also builds the neighbouring pages, so the heading and Arabic are read
+                // for the page on screen.
+                engtop=arraylist2.get(pager.getCurrentItem()).getTop();
+                arabic=arraylist2.get(pager.getCurrentItem()).getArabictext();
                 intent.putExtra(Intent.EXTRA_SUBJECT,engtop);
                 intent.putExtra(Intent.EXTRA_TEXT,arabic);
                 // Wrapping the intent in createChooser makes the system show the app picker every
@@ -462,8 +464,7 @@ public class HajjPager extends AppCompatActivity {
             UmrahFragment fragment = new UmrahFragment();
             Bundle bundle = new Bundle();
         // The fields eng, arabic, engtop and the rest are activity fields, so each call overwrites
-        // them with the entry at the position being built; the share button sends whatever values
-        // this method stored last.
+        // them with the entry at the position being built.
         eng=arraylist2.get(position).getTranslation();
         arabic=arraylist2.get(position).getArabictext();
         urdutop=arraylist2.get(position).getUrdutop();

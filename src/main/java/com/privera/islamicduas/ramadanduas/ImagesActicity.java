@@ -147,8 +147,9 @@ public class ImagesActicity extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, head);
-                // arabic holds whatever getItem built last, which may be a neighbouring page
-                // rather than the one on screen.
+                // getItem also builds the neighbouring pages, so the Arabic is read for the page
+                // on screen.
+                arabic=arraylist2.get(pager.getCurrentItem()).getArabictext();
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,head+arabic);
                 startActivity(Intent.createChooser(shareIntent, head));
             }

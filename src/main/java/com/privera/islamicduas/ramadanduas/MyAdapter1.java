@@ -101,7 +101,7 @@ public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
         // All four texts are set on every bind, and checkk only decides which one is visible.
         holder.english.setText(dataList.get(position).getNeme());
         holder.urdu.setText(dataList.get(position).getFrename());
-        holder.french.setText(dataList.get(position).getRoname());
+        holder.french.setText(dataList.get(position).getUrname());
         holder.roman.setText(dataList.get(position).getGername());
 
     }

@@ -1,0 +1,65 @@
+package com.privera.islamicduas.ramadanduas;
+
+import static com.privera.islamicduas.ramadanduas.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+
+    private static final int[] CHOICES = {R.id.eng, R.id.urdu, R.id.french, R.id.roman};
+    private static final String[] TRAVEL = {"Travel", "\u0633\u0641\u0631", "Travel", "Safar"};
+    private static final int[] ROWS = {R.id.name1, R.id.nameu, R.id.namef, R.id.namer};
+    private static final String[] CATEGORY = {"name", "urduname", "frenchname", "romanname"};
+    private static final String[] TITLE = {"title", "urdutitle", "frenchtitle", "romantitle"};
+    /** SecondFragment names the titles screen in English, Urdu and Roman only. */
+    private static final String[] TOOLBAR = {"categs2 1 name", "categs2 1 urduname", null, "categs2 1 romanname"};
+
+    @Test
+    public void eachChoiceIsStoredAndTheRestartedHomeShowsThatLanguage() {
+        for (int check = 0; check < 4; check++) {
+            MainActivity old = home((check + 1) % 4);
+            ((NavigationView) old.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_tools, 0);
+            ShadowDialog.getLatestDialog().findViewById(CHOICES[check]).performClick();
+            assertEquals(check, old.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("key_name2", -1));
+            assertTrue(old.isFinishing());
+
+            MainActivity home = next(old, MainActivity.class);
+            TextView travel = home.findViewById(R.id.trevel);
+            assertEquals(TRAVEL[check], travel.getText().toString());
+            ((TabLayout) home.findViewById(R.id.simpleTabLayout)).getTabAt(1).select();
+            RecyclerView categories = home.findViewById(R.id.recycler_view);
+            View row = row(categories, 0);
+            assertEquals(View.VISIBLE, row.findViewById(ROWS[check]).getVisibility());
+            assertEquals("categs2 1 " + CATEGORY[check], text(row, ROWS[check]));
+            if (check == 1) {
+                TextView plain = new TextView(home);
+                assertNotEquals(plain.getTypeface(), travel.getTypeface());
+                assertNotEquals(plain.getTypeface(), ((TextView) row.findViewById(R.id.nameu)).getTypeface());
+            }
+
+            tap(categories, 0);
+            TiltleActivity titles = next(home, TiltleActivity.class);
+            assertEquals(TOOLBAR[check], ((Toolbar) titles.findViewById(R.id.toolbar)).getTitle());
+            View title = row(titles.findViewById(R.id.recycler_view), 0);
+            assertEquals(View.VISIBLE, title.findViewById(ROWS[check]).getVisibility());
+            assertEquals("extra 1 " + TITLE[check], text(title, ROWS[check]));
+        }
+    }
+}
