@@ -267,28 +267,17 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns only the first four columns. The later getString calls discard their results.
+     * Returns the four columns that the select names.
      */
     public ArrayList<EnglishJapenese> getAlllist(String ID) {
         ArrayList<EnglishJapenese> arrayList = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res = db.rawQuery("select _id,title,urdutitle,romantitle, from details where _id=" + ID, null);
+        Cursor res = db.rawQuery("select _id,title,urdutitle,romantitle from details where _id=" + ID, null);
         while (res.moveToNext()) {
             String keyID = res.getString(0);
             String title = res.getString(1);
             String urdutitle = res.getString(2);
             String romantitle = res.getString(3);
-            res.getString(4);
-            res.getString(5);
-            res.getString(6);
-            res.getString(7);
-            res.getString(8);
-            res.getString(9);
-            res.getString(10);
-            res.getString(11);
-            res.getString(12);
-            res.getString(13);
-            res.getString(14);
 
             arrayList.add(new EnglishJapenese(keyID, title, urdutitle,romantitle));
         }
@@ -474,13 +463,13 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
 
     /**
-     * Column lookups by name return -1 for names missing from the select list. The select is
-     * "ID,eng,pe,urdu,cheeck,key1,key2", so each COL_* name used here must be one of those.
+     * Column lookups by name return -1 for names missing from the select list, so the select names
+     * ID and each COL_* column read here.
      */
     public ArrayList<EnglishJapenese> getAllFavorites() {
         ArrayList<EnglishJapenese> arrayList = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res = db.rawQuery("select ID,eng,pe,urdu,cheeck,key1,key2 from favorite", null);
+        Cursor res = db.rawQuery("select ID,top,urdutop,urdutranslation,romantop,romantranslation,translitration from favorite", null);
         while (res.moveToNext()) {
             int rowid = res.getInt(0);
             String name = res.getString(res.getColumnIndex(COL_6));
