@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -35,7 +34,7 @@ public class LanguageTest {
     public void eachChoiceIsStoredAndTheRestartedHomeShowsThatLanguage() {
         for (int check = 0; check < 4; check++) {
             MainActivity old = home((check + 1) % 4);
-            ((NavigationView) old.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_tools, 0);
+            pick(old, R.id.nav_tools);
             ShadowDialog.getLatestDialog().findViewById(CHOICES[check]).performClick();
             assertEquals(check, old.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("key_name2", -1));
             assertTrue(old.isFinishing());

@@ -42,7 +42,7 @@ public class MainActivityTest {
         // No language stored yet: the home screen starts in Urdu (1).
         RecyclerView list = home.findViewById(R.id.recycler_view);
         assertEquals(3, list.getAdapter().getItemCount());
-        TextView urdu = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.nameu);
+        TextView urdu = Screens.row(list, 1).findViewById(R.id.nameu);
         assertEquals("categs2 2 urduname", urdu.getText().toString());
     }
 

@@ -17,6 +17,8 @@ import java.time.Duration;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,7 +61,12 @@ final class Screens {
     }
 
     static void tap(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position).performClick();
+    }
+
+    /** Picks a drawer item. */
+    static void pick(MainActivity home, int item) {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }
 
     static View row(RecyclerView list, int position) {
