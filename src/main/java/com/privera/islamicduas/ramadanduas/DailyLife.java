@@ -100,18 +100,15 @@ public class DailyLife extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mpos is the last index passed to getItem, which may be a neighbouring page that
-                // was preloaded rather than the one shown. The onPageScrolled listener below
-                // corrects the heading from the real position.
                 if(check==0){
-                    head=arraylistp.get(mpos).getNeme(); }
+                    head=arraylistp.get(pager.getCurrentItem()).getNeme(); }
                 else if(check==1)
                 {
-                    head=arraylistp.get(mpos).getUrname();
+                    head=arraylistp.get(pager.getCurrentItem()).getUrname();
                 }
                 else if(check==3)
                 {
-                    head=arraylistp.get(mpos).getRoname();
+                    head=arraylistp.get(pager.getCurrentItem()).getRoname();
                 }
                 heading.setText(head);
 
@@ -123,14 +120,14 @@ public class DailyLife extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(check==0){
-                    head=arraylistp.get(mpos).getNeme(); }
+                    head=arraylistp.get(pager.getCurrentItem()).getNeme(); }
                 else if(check==1)
                 {
-                    head=arraylistp.get(mpos).getUrname();
+                    head=arraylistp.get(pager.getCurrentItem()).getUrname();
                 }
                 else if(check==3)
                 {
-                    head=arraylistp.get(mpos).getRoname();
+                    head=arraylistp.get(pager.getCurrentItem()).getRoname();
                 }
                 heading.setText(head);
                 pager.setCurrentItem(pager.getCurrentItem()-1);

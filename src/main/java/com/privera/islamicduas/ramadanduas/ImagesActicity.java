@@ -161,13 +161,13 @@ public class ImagesActicity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (check==0){
-                    head = arraylistp.get(mpos).getNeme();
+                    head = arraylistp.get(pager.getCurrentItem()).getNeme();
                 }
                 else if (check==1){
-                    head= arraylistp.get(mpos).getUrname();
+                    head= arraylistp.get(pager.getCurrentItem()).getUrname();
                 }
                 else if (check==3){
-                    head= arraylistp.get(mpos).getRoname();
+                    head= arraylistp.get(pager.getCurrentItem()).getRoname();
                 }
                 heading.setText(head);
                 // Past the last page ViewPager clamps the index, so a tap there does nothing.
@@ -178,13 +178,13 @@ public class ImagesActicity extends AppCompatActivity {
            @Override
            public void onClick(View view) {
                if (check==0){
-                   head = arraylistp.get(mpos).getNeme();
+                   head = arraylistp.get(pager.getCurrentItem()).getNeme();
                }
                else if (check==1){
-                   head= arraylistp.get(mpos).getUrname();
+                   head= arraylistp.get(pager.getCurrentItem()).getUrname();
                }
                else if (check==3){
-                   head= arraylistp.get(mpos).getRoname();
+                   head= arraylistp.get(pager.getCurrentItem()).getRoname();
                }
                heading.setText(head);
                // On the first page this asks for -1, which ViewPager clamps to 0.

@@ -51,5 +51,14 @@ public class CategoryDuasTest {
         click(details, R.id.next);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("duas 10 title", text(screen, R.id.heading));
+
+        // Opened on the first dua, Back has no page to go to: the heading stays that of page 0.
+        tap(list, 0);
+        ImagesActicity first = next(duas, ImagesActicity.class);
+        click(first, R.id.back);
+        assertEquals(0, ((ViewPager) first.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals("duas 9 title", text(first.getWindow().getDecorView(), R.id.heading));
+        click(first, R.id.share);
+        assertEquals("duas 9 title", shared(first).getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }

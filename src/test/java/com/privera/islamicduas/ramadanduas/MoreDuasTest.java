@@ -51,5 +51,11 @@ public class MoreDuasTest {
         click(details, R.id.back);
         assertEquals(0, pager.getCurrentItem());
         assertEquals("extra 3 title", text(screen, R.id.heading));
+        // Back on the first page: nothing moves, and the heading stays that of page 0.
+        click(details, R.id.back);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals("extra 3 title", text(screen, R.id.heading));
+        click(details, R.id.share);
+        assertEquals("extra 3 title", shared(details).getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }
