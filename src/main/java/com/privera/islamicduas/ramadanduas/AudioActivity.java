@@ -60,15 +60,14 @@ public class AudioActivity extends AppCompatActivity {
         myAdapter.setOnItemClickListner(new TitleAdapter.OnItemClickListner() {
             @Override
             public void OnItemClick(int position) {
-                // arrayListis is never cleared, so every tap appends the full list again; after
-                // two taps it holds each entry twice.
+                // Emptied first, so each tap hands on the list once.
+                arrayListis.clear();
                 for (int i = 0; i < arraylist.size(); i++) {
                     arrayListis.add(arraylist.get(i).getOdn());
                 }
                 String msg = arraylist.get(position).getOdn();
                 Intent intent = new Intent(AudioActivity.this, ImagesActicity.class);
-                // "pos" is the tapped index in the database order, matching the order of the
-                // "array" extra only on the first tap.
+                // "pos" is the tapped index in the database order, the order of the "array" extra.
                 intent.putExtra("pos", position);
                 intent.putExtra("message", msg);
                 intent.putExtra("check", ckeck);

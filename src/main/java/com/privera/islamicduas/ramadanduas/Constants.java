@@ -187,10 +187,9 @@ public class Constants {
 
         // Check if selected time is already past or not
         if (System.currentTimeMillis() > calendar.getTimeInMillis()) {
-            // Rolls forward exactly 24 hours, so a time already passed today fires at the same
-            // clock time tomorrow. Across a daylight-saving change the wall-clock time shifts by
-            // an hour, because a fixed millisecond count is added instead of Calendar.DATE.
-            calendar.setTimeInMillis(calendar.getTimeInMillis() + (24 * 60 * 60 * 1000));
+            // Rolls forward one calendar day, so a time already passed today fires at the same
+            // clock time tomorrow, across a daylight-saving change too.
+            calendar.add(Calendar.DATE, 1);
         }
 
         return calendar;

@@ -65,12 +65,16 @@ public class DailyLife extends AppCompatActivity {
         title=extras.getString("title");
         arrayListis=extras.getStringArrayList("array");
         arraylistp=mydb.getlist(title);
-        // check selects the heading language: 0, 1 or 3. Any other value leaves head null.
+        // check selects the heading language: 0, 1, 2 or 3. Any other value leaves head null.
         if(check==0){
             head=arraylistp.get(mpos).getNeme(); }
         else if(check==1)
         {
             head=arraylistp.get(mpos).getUrname();
+        }
+        else if(check==2)
+        {
+            head=arraylistp.get(mpos).getFrename();
         }
         else if(check==3)
         {
@@ -106,6 +110,10 @@ public class DailyLife extends AppCompatActivity {
                 {
                     head=arraylistp.get(pager.getCurrentItem()).getUrname();
                 }
+                else if(check==2)
+                {
+                    head=arraylistp.get(pager.getCurrentItem()).getFrename();
+                }
                 else if(check==3)
                 {
                     head=arraylistp.get(pager.getCurrentItem()).getRoname();
@@ -124,6 +132,10 @@ public class DailyLife extends AppCompatActivity {
                 else if(check==1)
                 {
                     head=arraylistp.get(pager.getCurrentItem()).getUrname();
+                }
+                else if(check==2)
+                {
+                    head=arraylistp.get(pager.getCurrentItem()).getFrename();
                 }
                 else if(check==3)
                 {
@@ -159,6 +171,10 @@ public class DailyLife extends AppCompatActivity {
                 else if(check==1)
                 {
                     head=arraylistp.get(position).getUrname();
+                }
+                else if(check==2)
+                {
+                    head=arraylistp.get(position).getFrename();
                 }
                 else if(check==3)
                 {

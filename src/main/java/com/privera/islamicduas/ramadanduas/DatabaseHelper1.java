@@ -219,6 +219,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
             String uid = res.getString(14);
             arrayList.add(new EnglishJapenese(keyID, img, aud, arabic, translitration, top, urdutop, romantop,frenchtop,translation, urdutrans, romantrans,frenchtrans,urduref,uid));
         }
+        res.close();
         return arrayList;
     }
 
@@ -243,6 +244,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(id, arabic, translitration, translation, urdutranslation, romantranslation,desc));
         }
+        res.close();
         return arrayList;
     }
 
@@ -263,6 +265,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(id, title1, title2, title3, title4));
         }
+        res.close();
         return arrayList;
     }
 
@@ -281,6 +284,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(keyID, title, urdutitle,romantitle));
         }
+        res.close();
         return arrayList;
     }
 
@@ -305,6 +309,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(rowid, ctegory, urdu,french,german,turkish,roman));
         }
+        res.close();
         return arrayList;
     }
 
@@ -330,6 +335,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(arabic, translitration, top, translation, urdutop, urdutranslation,romantop,romantranslation));
         }
+        res.close();
         return arrayList;
     }
 
@@ -350,6 +356,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(arabic, translitration, translation,  ref,urdutranslation , romantranslation));
         }
+        res.close();
         return arrayList;
     }
 
@@ -371,6 +378,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(id1,title1, title2, title3, title4));
         }
+        res.close();
         return arrayList;
     } public ArrayList<EnglishJapenese> getTitles3(String id) {
         ArrayList<EnglishJapenese> arrayList = new ArrayList<>();
@@ -386,6 +394,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(id2,title1, title2, title3, title4));
         }
+        res.close();
         return arrayList;
     }
 
@@ -436,6 +445,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(id1,title1));
         }
+        res.close();
         return arrayList;
     }
 
@@ -481,6 +491,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(rowid, name1, name, urdu, urdutrans,roman, rom));
         }
+        res.close();
         return arrayList;
 
     }
@@ -493,8 +504,10 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
         String selectString = "select * from favorite where ID = "+ id;
         Cursor cursor = myDataBase.rawQuery(selectString,null);
         if (cursor.moveToFirst()){
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 
@@ -507,8 +520,10 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
         String selectString = "select * from favorite where key2 = "+ id;
         Cursor cursor = myDataBase.rawQuery(selectString,null);
         if (cursor.moveToFirst()){
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 
@@ -536,6 +551,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(drawableid, engtoturdu, turdutoeng, dbtype));
         }
+        res.close();
         return arrayList;
     }
 
@@ -553,6 +569,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
             String trans_n_male = res.getString(2);
             arrayList.add(new EnglishJapenese(keyID, english, trans_n_male));
         }
+        res.close();
         return arrayList;
 
 
@@ -572,6 +589,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
             String trans_n_male = res.getString(1);
             arrayList.add(new EnglishJapenese(english, trans_n_male));
         }
+        res.close();
         return arrayList;
     }
 
@@ -620,6 +638,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
             arrayList.add(new EnglishJapenese(english, trans_n_male));
         }
+        res.close();
         return arrayList;
     }
 
@@ -677,8 +696,10 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
         String selectString = "select * from favorite where key1 = "+ id;
         Cursor cursor = myDataBase.rawQuery(selectString,null);
         if (cursor.moveToFirst()){
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 
@@ -693,6 +714,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
             String english = res.getString(0);
             arrayList.add(new EnglishJapenese(english));
         }
+        res.close();
         return arrayList;
     }
 

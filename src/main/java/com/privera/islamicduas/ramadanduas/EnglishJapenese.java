@@ -401,13 +401,11 @@ public class EnglishJapenese {
         this.Id=id;
     }
 
-    /**
-     * Only Id is stored; english and meaning are accepted but dropped, so getEnglish() and
-     * getMeaning() return null.
-     */
     public EnglishJapenese(String id,String english, String meaning){
 
         Id=id;
+        English=english ;
+        Meaning=meaning;
     }
 
 

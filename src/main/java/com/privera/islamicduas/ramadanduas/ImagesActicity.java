@@ -81,13 +81,16 @@ public class ImagesActicity extends AppCompatActivity {
         // Headings come from this list, page bodies from arraylist2, and the page count from this
         // list's size, so both lists must line up index for index.
         arraylistp= mydb.getTitles2(title);
-        // check selects the heading language: 0 uses getNeme, 1 getUrname, 3 getRoname; any other
-        // value (such as 2) leaves head null.
+        // check selects the heading language: 0 uses getNeme, 1 getUrname, 2 getFrename, 3
+        // getRoname; any other value leaves head null.
         if (check==0){
             head = arraylistp.get(mpos).getNeme();
         }
         else if (check==1){
             head= arraylistp.get(mpos).getUrname();
+        }
+        else if (check==2){
+            head= arraylistp.get(mpos).getFrename();
         }
         else if (check==3){
             head= arraylistp.get(mpos).getRoname();
@@ -122,6 +125,9 @@ public class ImagesActicity extends AppCompatActivity {
                 }
                 else if (check==1){
                     head= arraylistp.get(i).getUrname();
+                }
+                else if (check==2){
+                    head= arraylistp.get(i).getFrename();
                 }
                 else if (check==3){
                     head= arraylistp.get(i).getRoname();
@@ -166,6 +172,9 @@ public class ImagesActicity extends AppCompatActivity {
                 else if (check==1){
                     head= arraylistp.get(pager.getCurrentItem()).getUrname();
                 }
+                else if (check==2){
+                    head= arraylistp.get(pager.getCurrentItem()).getFrename();
+                }
                 else if (check==3){
                     head= arraylistp.get(pager.getCurrentItem()).getRoname();
                 }
@@ -182,6 +191,9 @@ public class ImagesActicity extends AppCompatActivity {
                }
                else if (check==1){
                    head= arraylistp.get(pager.getCurrentItem()).getUrname();
+               }
+               else if (check==2){
+                   head= arraylistp.get(pager.getCurrentItem()).getFrename();
                }
                else if (check==3){
                    head= arraylistp.get(pager.getCurrentItem()).getRoname();

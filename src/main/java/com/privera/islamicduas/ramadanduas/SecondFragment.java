@@ -91,13 +91,15 @@ public class SecondFragment extends Fragment implements InterstitialAdListener {
                 // the row that was shown.
                 id = arrayList.get(mposition).getOdn();
 
-                // Mode 0 uses getNeme, 1 uses getFrename and 3 uses getGername, the columns that
-                // getAllCtegories puts there for English, Urdu and Roman. Any other value
+                // Mode 0 uses getNeme, 1 getFrename, 2 getUrname and 3 getGername, the columns that
+                // getAllCtegories puts there for English, Urdu, French and Roman. Any other value
                 // leaves name as the previous click set it, which is null on the first click.
                 if (checkk == 0) {
                     name = arrayList.get(mposition).getNeme();
                 } else if (checkk == 1) {
                     name = arrayList.get(mposition).getFrename();
+                } else if (checkk == 2) {
+                    name = arrayList.get(mposition).getUrname();
                 } else if (checkk == 3) {
                     name = arrayList.get(mposition).getGername();
                 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Arrays;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -55,6 +57,8 @@ public class CategoryDuasTest {
         // Opened on the first dua, Back has no page to go to: the heading stays that of page 0.
         tap(list, 0);
         ImagesActicity first = next(duas, ImagesActicity.class);
+        // A second tap hands on the list once, not again after the first tap's copy.
+        assertEquals(Arrays.asList("9", "10"), first.getIntent().getStringArrayListExtra("array"));
         click(first, R.id.back);
         assertEquals(0, ((ViewPager) first.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals("duas 9 title", text(first.getWindow().getDecorView(), R.id.heading));

@@ -76,6 +76,8 @@ public class DatabaseHelper1Test {
         assertEquals("details 3 romantitle", detail.getCategories());
 
         assertEquals("2", db.getData("top", "details 2").get(0).getId());
+        assertEquals("2", db.getData("top", "details 2").get(0).getEnglish());
+        assertEquals("2", db.getData("top", "details 2").get(0).getMeaning());
         assertEquals(1, db.getData("top", "details 2").size());
         List<EnglishJapenese> imageTwo = db.getData1();
         assertEquals(1, imageTwo.size());

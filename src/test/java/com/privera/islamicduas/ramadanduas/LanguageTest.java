@@ -27,8 +27,8 @@ public class LanguageTest {
     private static final int[] ROWS = {R.id.name1, R.id.nameu, R.id.namef, R.id.namer};
     private static final String[] CATEGORY = {"name", "urduname", "frenchname", "romanname"};
     private static final String[] TITLE = {"title", "urdutitle", "frenchtitle", "romantitle"};
-    /** SecondFragment names the titles screen in English, Urdu and Roman only. */
-    private static final String[] TOOLBAR = {"categs2 1 name", "categs2 1 urduname", null, "categs2 1 romanname"};
+    private static final String[] TOOLBAR = {"name", "urduname", "frenchname", "romanname"};
+    private static final String[] DUA = {"title", "titleurdu", "titlefrench", "titleroman"};
 
     @Test
     public void eachChoiceIsStoredAndTheRestartedHomeShowsThatLanguage() {
@@ -55,10 +55,20 @@ public class LanguageTest {
 
             tap(categories, 0);
             TiltleActivity titles = next(home, TiltleActivity.class);
-            assertEquals(TOOLBAR[check], ((Toolbar) titles.findViewById(R.id.toolbar)).getTitle());
-            View title = row(titles.findViewById(R.id.recycler_view), 0);
+            assertEquals("categs2 1 " + TOOLBAR[check], ((Toolbar) titles.findViewById(R.id.toolbar)).getTitle());
+            RecyclerView titleList = titles.findViewById(R.id.recycler_view);
+            View title = row(titleList, 0);
             assertEquals(View.VISIBLE, title.findViewById(ROWS[check]).getVisibility());
             assertEquals("extra 1 " + TITLE[check], text(title, ROWS[check]));
+            tap(titleList, 0);
+            DailyLife more = next(titles, DailyLife.class);
+            assertEquals("extra 1 " + TITLE[check], text(more.getWindow().getDecorView(), R.id.heading));
+
+            home.findViewById(R.id.prayerlayout).performClick();
+            AudioActivity duas = next(home, AudioActivity.class);
+            tap(duas.findViewById(R.id.recycler_view), 0);
+            ImagesActicity dua = next(duas, ImagesActicity.class);
+            assertEquals("duas 9 " + DUA[check], text(dua.getWindow().getDecorView(), R.id.heading));
         }
     }
 }
