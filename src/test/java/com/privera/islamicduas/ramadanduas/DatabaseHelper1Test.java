@@ -75,10 +75,11 @@ public class DatabaseHelper1Test {
         assertEquals("details 3 urdutitle", detail.getMeaning());
         assertEquals("details 3 romantitle", detail.getCategories());
 
-        assertEquals("2", db.getData("top", "details 2").get(0).getId());
-        assertEquals("2", db.getData("top", "details 2").get(0).getEnglish());
-        assertEquals("2", db.getData("top", "details 2").get(0).getMeaning());
-        assertEquals(1, db.getData("top", "details 2").size());
+        List<EnglishJapenese> topTwo = db.getData("top", "details 2");
+        assertEquals(1, topTwo.size());
+        assertEquals("2", topTwo.get(0).getId());
+        assertEquals("2", topTwo.get(0).getEnglish());
+        assertEquals("2", topTwo.get(0).getMeaning());
         List<EnglishJapenese> imageTwo = db.getData1();
         assertEquals(1, imageTwo.size());
         assertEquals("details 2 english", imageTwo.get(0).getid());

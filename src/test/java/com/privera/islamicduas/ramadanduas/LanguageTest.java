@@ -27,7 +27,6 @@ public class LanguageTest {
     private static final int[] ROWS = {R.id.name1, R.id.nameu, R.id.namef, R.id.namer};
     private static final String[] CATEGORY = {"name", "urduname", "frenchname", "romanname"};
     private static final String[] TITLE = {"title", "urdutitle", "frenchtitle", "romantitle"};
-    private static final String[] TOOLBAR = {"name", "urduname", "frenchname", "romanname"};
     private static final String[] DUA = {"title", "titleurdu", "titlefrench", "titleroman"};
 
     @Test
@@ -55,7 +54,7 @@ public class LanguageTest {
 
             tap(categories, 0);
             TiltleActivity titles = next(home, TiltleActivity.class);
-            assertEquals("categs2 1 " + TOOLBAR[check], ((Toolbar) titles.findViewById(R.id.toolbar)).getTitle());
+            assertEquals("categs2 1 " + CATEGORY[check], ((Toolbar) titles.findViewById(R.id.toolbar)).getTitle());
             RecyclerView titleList = titles.findViewById(R.id.recycler_view);
             View title = row(titleList, 0);
             assertEquals(View.VISIBLE, title.findViewById(ROWS[check]).getVisibility());
