@@ -43,18 +43,18 @@ public class DailyLife extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_life);
         context=this;
-        imageView=(ImageView)findViewById(R.id.image);
-        textviewarabic=(TextView)findViewById(R.id.audio);
-        textViewEnglish=(TextView)findViewById(R.id.text);
-        next=(ImageView) findViewById(R.id.next);
-        back=(ImageView) findViewById(R.id.back);
-        textViewUrdu=(TextView)findViewById(R.id.text1);
-        reftext=(TextView)findViewById(R.id.urduref);
-        heading=(TextView)findViewById(R.id.heading);
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        imageView=findViewById(R.id.image);
+        textviewarabic=findViewById(R.id.audio);
+        textViewEnglish=findViewById(R.id.text);
+        next=findViewById(R.id.next);
+        back=findViewById(R.id.back);
+        textViewUrdu=findViewById(R.id.text1);
+        reftext=findViewById(R.id.urduref);
+        heading=findViewById(R.id.heading);
+        toolbar=findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setTitle("Dua Details");
-        share=(ImageView) findViewById(R.id.share);
+        share=findViewById(R.id.share);
         Bundle extras = getIntent().getExtras();
         mydb=new DatabaseHelper1(this);
         // All of these extras are required. getExtras() returns null if the intent carries none,
@@ -97,7 +97,7 @@ public class DailyLife extends AppCompatActivity {
             arraylist2.addAll(arraylist1);
         }
 
-        pager=(ViewPager) findViewById(R.id.viewpager);
+        pager=findViewById(R.id.viewpager);
         pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         // Page i of the pager corresponds to index i in both lists.
         pager.setCurrentItem(mpos);

@@ -88,10 +88,10 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
 
 
-        travel = (TextView) view.findViewById(R.id.trevel);
-        umrah = (TextView) view.findViewById(R.id.haj);
-        ilness = (TextView) view.findViewById(R.id.Ilness);
-        scrollView= (ScrollView) view.findViewById(R.id.scrollView);
+        travel = view.findViewById(R.id.trevel);
+        umrah = view.findViewById(R.id.haj);
+        ilness = view.findViewById(R.id.Ilness);
+        scrollView= view.findViewById(R.id.scrollView);
 
 
 
@@ -102,22 +102,22 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
 
 
-        morning = (TextView) view.findViewById(R.id.morning);
-        daily = (TextView) view.findViewById(R.id.daily);
-        prayer = (TextView) view.findViewById(R.id.prayer);
-        protection=(TextView)view.findViewById(R.id.protection);
-        trails=(TextView)view.findViewById(R.id.trails);
+        morning = view.findViewById(R.id.morning);
+        daily = view.findViewById(R.id.daily);
+        prayer = view.findViewById(R.id.prayer);
+        protection=view.findViewById(R.id.protection);
+        trails=view.findViewById(R.id.trails);
 
 
-        travellaout = (RelativeLayout) view.findViewById(R.id.travellayout);
+        travellaout = view.findViewById(R.id.travellayout);
 
-        ilneslayout=(RelativeLayout)view.findViewById(R.id.ilnesslayout);
-        prayerlayout=(RelativeLayout)view.findViewById(R.id.prayerlayout);
-        protectionlayout=(RelativeLayout)view.findViewById(R.id.protectionlayout);
-        morninglayout=(RelativeLayout)view.findViewById(R.id.morninglayout);
-        dailylayout=(RelativeLayout)view.findViewById(R.id.dailylayout);
-        trailslayout=(RelativeLayout)view.findViewById(R.id.trailslayout);
-        hajjlayout=(RelativeLayout)view.findViewById(R.id.hajlayout);
+        ilneslayout=view.findViewById(R.id.ilnesslayout);
+        prayerlayout=view.findViewById(R.id.prayerlayout);
+        protectionlayout=view.findViewById(R.id.protectionlayout);
+        morninglayout=view.findViewById(R.id.morninglayout);
+        dailylayout=view.findViewById(R.id.dailylayout);
+        trailslayout=view.findViewById(R.id.trailslayout);
+        hajjlayout=view.findViewById(R.id.hajlayout);
 
 
         // 0 and 2 both show the English labels via french(); any other value leaves the layout's

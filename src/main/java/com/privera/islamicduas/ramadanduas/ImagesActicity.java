@@ -55,13 +55,13 @@ public class ImagesActicity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_images_acticity);
         context=ImagesActicity.this;
-        imageView = (ImageView)findViewById(R.id.image);
-        textviewarabic = (TextView) findViewById(R.id.audio);
-        textViewEnglish = (TextView) findViewById(R.id.text);
-        next                    = (ImageView) findViewById(R.id.next);
-        back                    = (ImageView) findViewById(R.id.back);
-        textViewUrdu            = (TextView) findViewById(R.id.text1);
-        reftext                 = (TextView) findViewById(R.id.urduref);
+        imageView = findViewById(R.id.image);
+        textviewarabic = findViewById(R.id.audio);
+        textViewEnglish = findViewById(R.id.text);
+        next                    = findViewById(R.id.next);
+        back                    = findViewById(R.id.back);
+        textViewUrdu            = findViewById(R.id.text1);
+        reftext                 = findViewById(R.id.urduref);
         heading                 = findViewById(R.id.heading);
         toolbar                 = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
@@ -111,7 +111,7 @@ public class ImagesActicity extends AppCompatActivity {
 
 
 
-      pager =   (ViewPager)findViewById(R.id.viewpager);
+      pager =   findViewById(R.id.viewpager);
         pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         // Has to come after setAdapter, or there would be no pages to jump to.
         pager.setCurrentItem(mpos);

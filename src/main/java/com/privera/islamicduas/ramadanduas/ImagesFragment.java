@@ -83,12 +83,12 @@ public class ImagesFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_images, container, false);
 
         zoomLayout = rootView.findViewById(R.id.zoomLayout);
-        imageView = (ImageView)rootView.findViewById(R.id.image);
-        textviewarabic = (TextView) rootView.findViewById(R.id.audio);
-        textViewEnglish = (TextView) rootView.findViewById(R.id.text);
-        textViewUrdu            = (TextView) rootView.findViewById(R.id.text1);
+        imageView = rootView.findViewById(R.id.image);
+        textviewarabic = rootView.findViewById(R.id.audio);
+        textViewEnglish = rootView.findViewById(R.id.text);
+        textViewUrdu            = rootView.findViewById(R.id.text1);
 
-        reftext                 = (TextView) rootView.findViewById(R.id.urduref);
+        reftext                 = rootView.findViewById(R.id.urduref);
         // getArguments() is used without a null check, so this fragment must always be created
         // with the adapter's arguments.
         eng=getArguments().getString("eng");

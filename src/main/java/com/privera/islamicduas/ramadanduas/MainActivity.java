@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickListen
         mPrefObj = new SharedPref(this);
         mExceptionHandlingObj = new AppExceptionHandling(getApplicationContext(), null, false);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
 
 
@@ -147,8 +147,8 @@ public class MainActivity extends AppCompatActivity implements DialogClickListen
             }
         });
 
-        simpleViewPager = (ViewPager) findViewById(R.id.simpleViewPager); // initiate a view pager
-        tabLayout = (TabLayout) findViewById(R.id.simpleTabLayout); // initiate a tab layout
+        simpleViewPager = findViewById(R.id.simpleViewPager); // initiate a view pager
+        tabLayout = findViewById(R.id.simpleTabLayout); // initiate a tab layout
         TabLayout.Tab firstTab = tabLayout.newTab(); // create a first tab
         firstTab.setText("Categories"); // set the title of the first tab
         tabLayout.addTab(firstTab); // add the first tab in tab layout

@@ -135,12 +135,12 @@ public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
 
         public MyViewHolder(@NonNull View itemView, final OnItemClickListner listner) {
             super(itemView);
-            tvcount=(TextView)itemView.findViewById(R.id.tvcount);
-            tvcounten=(TextView)itemView.findViewById(R.id.tvcounten);
-            english = (TextView) itemView.findViewById(R.id.name1);
-            urdu = (TextView) itemView.findViewById(R.id.nameu);
-            french = (TextView) itemView.findViewById(R.id.namef);
-            roman = (TextView) itemView.findViewById(R.id.namer);
+            tvcount=itemView.findViewById(R.id.tvcount);
+            tvcounten=itemView.findViewById(R.id.tvcounten);
+            english = itemView.findViewById(R.id.name1);
+            urdu = itemView.findViewById(R.id.nameu);
+            french = itemView.findViewById(R.id.namef);
+            roman = itemView.findViewById(R.id.namer);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

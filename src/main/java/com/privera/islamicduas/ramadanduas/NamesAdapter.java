@@ -120,12 +120,12 @@ public class NamesAdapter extends RecyclerView.Adapter<NamesAdapter.MyViewHolder
          */
         public MyViewHolder(@NonNull View itemView, final OnItemClickListner listner) {
             super(itemView);
-            english = (TextView) itemView.findViewById(R.id.name1);
-            trans = (TextView) itemView.findViewById(R.id.nameu);
-            transl = (TextView) itemView.findViewById(R.id.nametranl);
-            refrence = (TextView) itemView.findViewById(R.id.nameref);
-            french = (TextView) itemView.findViewById(R.id.namef);
-            roman = (TextView) itemView.findViewById(R.id.namer);
+            english = itemView.findViewById(R.id.name1);
+            trans = itemView.findViewById(R.id.nameu);
+            transl = itemView.findViewById(R.id.nametranl);
+            refrence = itemView.findViewById(R.id.nameref);
+            french = itemView.findViewById(R.id.namef);
+            roman = itemView.findViewById(R.id.namer);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

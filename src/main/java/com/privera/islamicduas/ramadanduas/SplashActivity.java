@@ -40,9 +40,9 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        imageView = (ImageView) findViewById(R.id.img_about);
-        textView = (TextView) findViewById(R.id.text);
-        textView1 = (TextView) findViewById(R.id.tv_app_name_label);
+        imageView = findViewById(R.id.img_about);
+        textView = findViewById(R.id.text);
+        textView1 = findViewById(R.id.tv_app_name_label);
 
 
         String link = getIntent().getStringExtra("LINK");

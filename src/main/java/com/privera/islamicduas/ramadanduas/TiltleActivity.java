@@ -42,7 +42,7 @@ public class TiltleActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler_view);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         mydb = new DatabaseHelper1(this);
 
