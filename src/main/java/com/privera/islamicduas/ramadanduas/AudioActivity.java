@@ -28,7 +28,7 @@ public class AudioActivity extends AppCompatActivity {
     ArrayList<Integer> audiolist = new ArrayList<>();
     String title;
     MediaPlayer mp;
-    int ckeck = 0;
+    int check = 0;
     ArrayList<String> arrayListis = new ArrayList<>();
     int[] audioArray;
     int mpos;
@@ -50,7 +50,7 @@ public class AudioActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         title = extras.getString("message");
         String title2 = extras.getString("toolbar");
-        ckeck = extras.getInt("check");
+        check = extras.getInt("check");
 
         toolbar.setTitle(title2);
         loadDataInRecyclerView(title);
@@ -70,7 +70,7 @@ public class AudioActivity extends AppCompatActivity {
                 // "pos" is the tapped index in the database order, the order of the "array" extra.
                 intent.putExtra("pos", position);
                 intent.putExtra("message", msg);
-                intent.putExtra("check", ckeck);
+                intent.putExtra("check", check);
                 intent.putExtra("title", title);
                 intent.putStringArrayListExtra("array", arrayListis);
                 startActivity(intent);
@@ -85,7 +85,7 @@ public class AudioActivity extends AppCompatActivity {
         arraylist = mydb.getTitles2(title);
         // The adapter keeps the same list that the click handler indexes by position, so both must
         // stay in step.
-        myAdapter = new TitleAdapter(this, arraylist, ckeck);
+        myAdapter = new TitleAdapter(this, arraylist, check);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(myAdapter);
     }

@@ -27,7 +27,7 @@ public class MorningActivity extends AppCompatActivity {
     /**
      * Holds the language code from MainActivity: 0 English, 1 Urdu, 2 French, 3 Roman.
      */
-    int ckeck = 0;
+    int check = 0;
 
     DatabaseHelper1 mydb;
     ArrayList<EnglishJapenese> arraylist;
@@ -59,7 +59,7 @@ public class MorningActivity extends AppCompatActivity {
         mydb = new DatabaseHelper1(this);
         // The extra is set by the nav_names item in MainActivity. getInt returns 0 (English) when
         // the key is absent.
-        ckeck = getIntent().getExtras().getInt("check");
+        check = getIntent().getExtras().getInt("check");
         loadDataInRecyclerView();
 
     }
@@ -69,7 +69,7 @@ public class MorningActivity extends AppCompatActivity {
 
         arraylist = mydb.getnames();
 
-        myAdapter = new NamesAdapter(this, arraylist, ckeck);
+        myAdapter = new NamesAdapter(this, arraylist, check);
 
         // The layout manager and adapter are set together, after the data is loaded, so the first
         // layout already has every row.

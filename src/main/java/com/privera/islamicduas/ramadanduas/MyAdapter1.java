@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Category rows that show one of four text views, chosen by checkk (0 English, 1 Urdu, 2 French, 3
+ * Category rows that show one of four text views, chosen by check (0 English, 1 Urdu, 2 French, 3
  * Roman).
  */
 public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
 
     ArrayList<EnglishJapenese> list;
-    int checkk;
+    int check;
     Context context;
     List<EnglishJapenese> dataList;
     private boolean isVisible = false;
@@ -29,8 +29,8 @@ public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
     private OnItemClickListner listner;
 
 
-    public MyAdapter1(Context context, List<EnglishJapenese> dataList, int checkk) {
-    this.checkk=checkk;
+    public MyAdapter1(Context context, List<EnglishJapenese> dataList, int check) {
+    this.check=check;
         this.context = context;
         // list holds its own copy of the references taken at construction. Binding and the item
         // count read dataList, so changes to the caller's list appear after a notify.
@@ -53,7 +53,7 @@ public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
 
         // Each branch sets the visibility of every view, so a recycled row never keeps another
         // row's state. With a value outside 0–3, visibilities stay as inflated.
-        if (checkk== 0)
+        if (check== 0)
         {
             holder.english.setVisibility(View.VISIBLE);
             holder.urdu.setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
             holder.tvcounten.setText((position+1)+"");
 
         }
-        else if (checkk== 1)
+        else if (check== 1)
         {
 
             // Only Urdu uses tvcount with its own typeface. The other languages share tvcounten.
@@ -79,7 +79,7 @@ public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
             holder.french.setVisibility(View.GONE);
             holder.roman.setVisibility(View.GONE);
         }
-        else if (checkk== 2)
+        else if (check== 2)
         {
             holder.english.setVisibility(View.GONE);
             holder.urdu.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
             holder.tvcount.setVisibility(View.GONE);
             holder.french.setVisibility(View.VISIBLE);
             holder.roman.setVisibility(View.GONE);
-        }else if (checkk== 3)
+        }else if (check== 3)
         {
             holder.tvcounten.setVisibility(View.VISIBLE);
             holder.tvcounten.setText((position+1)+"");
@@ -98,7 +98,7 @@ public class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.MyViewHolder> {
             holder.french.setVisibility(View.GONE);
             holder.roman.setVisibility(View.VISIBLE);
         }
-        // All four texts are set on every bind, and checkk only decides which one is visible.
+        // All four texts are set on every bind, and check only decides which one is visible.
         holder.english.setText(dataList.get(position).getNeme());
         holder.urdu.setText(dataList.get(position).getFrename());
         holder.french.setText(dataList.get(position).getUrname());

@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of names with Arabic text, transliteration and reference always shown. checkk picks which
+ * Rows of names with Arabic text, transliteration and reference always shown. check picks which
  * one of three language views is also shown.
  */
 public class NamesAdapter extends RecyclerView.Adapter<NamesAdapter.MyViewHolder> {
 
     ArrayList<EnglishJapenese> list;
-    int checkk;
+    int check;
     Context context;
     List<EnglishJapenese> dataList;
     private boolean isVisible = false;
@@ -28,8 +28,8 @@ public class NamesAdapter extends RecyclerView.Adapter<NamesAdapter.MyViewHolder
     private OnItemClickListner listner;
 
 
-    public NamesAdapter(Context context, List<EnglishJapenese> dataList, int checkk) {
-    this.checkk=checkk;
+    public NamesAdapter(Context context, List<EnglishJapenese> dataList, int check) {
+    this.check=check;
         this.context = context;
         list = new ArrayList<>();
         this.dataList = dataList;
@@ -48,25 +48,25 @@ public class NamesAdapter extends RecyclerView.Adapter<NamesAdapter.MyViewHolder
 
         // Codes 0 and 2 both show trans, 1 shows french and 3 shows roman. Any other value leaves
         // visibilities as inflated.
-        if (checkk== 0)
+        if (check== 0)
         {
             holder.trans.setVisibility(View.VISIBLE);
             holder.french.setVisibility(View.GONE);
             holder.roman.setVisibility(View.GONE);
 
         }
-        else if (checkk== 1)
+        else if (check== 1)
         {
             holder.french.setVisibility(View.VISIBLE);
             holder.trans.setVisibility(View.GONE);
             holder.roman.setVisibility(View.GONE);
         }
-        else if (checkk== 2)
+        else if (check== 2)
         {
             holder.french.setVisibility(View.GONE);
             holder.trans.setVisibility(View.VISIBLE);
             holder.roman.setVisibility(View.GONE);
-        }else if (checkk== 3)
+        }else if (check== 3)
         {
             holder.trans.setVisibility(View.GONE);
             holder.french.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the categories from DatabaseHelper1. Tapping a row opens TiltleActivity with that row's
- * getOdn value, a display name chosen by checkk, and checkk itself. The InterstitialAdListener
+ * getOdn value, a display name chosen by check, and check itself. The InterstitialAdListener
  * callbacks are empty here.
  */
 public class SecondFragment extends Fragment implements InterstitialAdListener {
@@ -26,7 +26,7 @@ public class SecondFragment extends Fragment implements InterstitialAdListener {
     DatabaseHelper1 mydb;
     int btnCLicked = 0;
     String id, name;
-    int checkk;
+    int check;
     int mposition;
     private boolean mIsOther = false;
     private boolean mShowNotification = true;
@@ -73,7 +73,7 @@ public class SecondFragment extends Fragment implements InterstitialAdListener {
 
         // The "check" value is read every time the view is built. The same value goes to
         // MyAdapter1 and is forwarded to TiltleActivity, so both screens use one mode.
-        checkk = getArguments().getInt("check");
+        check = getArguments().getInt("check");
 
         mydb = new DatabaseHelper1(getActivity());
         recyclerView = view.findViewById(R.id.recycler_view);
@@ -94,13 +94,13 @@ public class SecondFragment extends Fragment implements InterstitialAdListener {
                 // Mode 0 uses getNeme, 1 getFrename, 2 getUrname and 3 getGername, the columns that
                 // getAllCtegories puts there for English, Urdu, French and Roman. Any other value
                 // leaves name as the previous click set it, which is null on the first click.
-                if (checkk == 0) {
+                if (check == 0) {
                     name = arrayList.get(mposition).getNeme();
-                } else if (checkk == 1) {
+                } else if (check == 1) {
                     name = arrayList.get(mposition).getFrename();
-                } else if (checkk == 2) {
+                } else if (check == 2) {
                     name = arrayList.get(mposition).getUrname();
-                } else if (checkk == 3) {
+                } else if (check == 3) {
                     name = arrayList.get(mposition).getGername();
                 }
 
@@ -109,7 +109,7 @@ public class SecondFragment extends Fragment implements InterstitialAdListener {
                 // TiltleActivity reads these extra keys by the same names.
                 intent.putExtra("message", id);
                 intent.putExtra("toolbar", name);
-                intent.putExtra("check", checkk);
+                intent.putExtra("check", check);
                 startActivity(intent);
 
             }
@@ -147,7 +147,7 @@ public class SecondFragment extends Fragment implements InterstitialAdListener {
         arrayList = mydb.getAllCtegories();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        categoryAdapter = new MyAdapter1(getActivity(), arrayList, checkk);
+        categoryAdapter = new MyAdapter1(getActivity(), arrayList, check);
         recyclerView.setAdapter(categoryAdapter);
     }
 

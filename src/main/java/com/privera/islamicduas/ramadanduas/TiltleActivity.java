@@ -24,7 +24,7 @@ public class TiltleActivity extends AppCompatActivity {
     ArrayList<String> arrayList = new ArrayList<String>();
     ArrayList<Integer> imglist = new ArrayList<Integer>();
     ArrayList<Integer> audiolist = new ArrayList<Integer>();
-    int ckeck=0;
+    int check=0;
     ArrayList<String> arrayListis = new ArrayList<String>();
     String title;
     int mPosition;
@@ -50,7 +50,7 @@ public class TiltleActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         title = extras.getString("message");
         String name = extras.getString("toolbar");
-        ckeck = extras.getInt("check");
+        check = extras.getInt("check");
         toolbar.setTitle(name);
 
         // This creates myAdapter, so it must come before the listener is set.
@@ -77,7 +77,7 @@ public class TiltleActivity extends AppCompatActivity {
                 Intent intent = new Intent(TiltleActivity.this,DailyLife.class);
                 intent.putExtra("pos",position);
                 intent.putExtra("message",title);
-                intent.putExtra("check", ckeck);
+                intent.putExtra("check", check);
                 intent.putExtra("title",TiltleActivity.this.title);
                 intent.putStringArrayListExtra("array",arrayListis);
                 startActivity(intent);
@@ -96,7 +96,7 @@ public class TiltleActivity extends AppCompatActivity {
     private void loadDataInRecyclerView(String title) {
         this.arraylist=mydb.getlist(title);
 
-        myAdapter = new TitleAdapter(this,arraylist,ckeck);
+        myAdapter = new TitleAdapter(this,arraylist,check);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         recyclerView.setAdapter(myAdapter);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds EnglishJapenese rows to category_layout. Id selects which of english, urdu, french or
+ * Binds EnglishJapenese rows to category_layout. check selects which of english, urdu, french or
  * roman is visible, and which counter shows.
  */
 public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.MyViewHolder> {
@@ -24,10 +24,10 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.MyViewHolder
     private boolean isVisible = false;
     List<EnglishJapenese>dataList;
     ArrayList<EnglishJapenese> list;
-    int Id;
+    int check;
 
-    public TitleAdapter(Context context, List<EnglishJapenese>dataList,int id) {
-        Id = id;
+    public TitleAdapter(Context context, List<EnglishJapenese>dataList,int check) {
+        this.check = check;
         this.context = context;
         list = new ArrayList<>();
         // dataList is the caller's own list, so binding and getItemCount follow later changes to
@@ -52,10 +52,10 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.MyViewHolder
 
 
         // Each branch sets the visibility of every view because holders are recycled. A skipped
-        // view would keep a previous row's state. Id 1 shows tvcount and the other Ids show
-        // tvcounten. The counter is position + 1, so row 0 shows "1". Ids outside 0 to 3 change no
-        // visibility.
-        if (Id == 0) {
+        // view would keep a previous row's state. check 1 shows tvcount and the other values
+        // show tvcounten. The counter is position + 1, so row 0 shows "1". Values outside 0 to 3
+        // change no visibility.
+        if (check == 0) {
             holder.english.setVisibility(View.VISIBLE);
             holder.urdu.setVisibility(View.GONE);
             holder.tvcount.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.MyViewHolder
             holder.tvcounten.setVisibility(View.VISIBLE);
             holder.tvcounten.setText((position + 1) +"");
 
-        } else if (Id == 1) {
+        } else if (check == 1) {
 
             // createFromAsset throws if this path is missing from assets.
             Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/jameelnoorinastaleeqregular.ttf");
@@ -79,7 +79,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.MyViewHolder
             holder.french.setVisibility(View.GONE);
             holder.roman.setVisibility(View.GONE);
 
-        } else if (Id == 2) {
+        } else if (check == 2) {
 
             holder.english.setVisibility(View.GONE);
             holder.urdu.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.MyViewHolder
 
             holder.roman.setVisibility(View.GONE);
 
-        } else if (Id == 3) {
+        } else if (check == 3) {
             holder.english.setVisibility(View.GONE);
             holder.urdu.setVisibility(View.GONE);
             holder.tvcounten.setText((position + 1) + "");
@@ -103,7 +103,8 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.MyViewHolder
 
         }
         int itemPosition = position;
-        // All four texts are set whatever Id is. Only visibility decides which one the user sees.
+        // All four texts are set whatever check is. Only visibility decides which one the user
+        // sees.
         holder.english.setText(dataList.get(itemPosition).getNeme());
         holder.urdu.setText(dataList.get(itemPosition).getUrname());
         holder.french.setText(dataList.get(itemPosition).getFrename());

@@ -14,24 +14,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one entry per row, with the English, Urdu or Roman translation chosen by checkk for the
+ * Shows one entry per row, with the English, Urdu or Roman translation chosen by check for the
  * whole list.
  */
 public class UmrahAdapter extends RecyclerView.Adapter<UmrahAdapter.MyViewHolder> {
     Context context;
     ArrayList<EnglishJapenese> list;
     List<EnglishJapenese> dataList;
-int checkk;
+int check;
 private OnItemClickListner listner;
     private boolean isVisible = false;
 
     /**
-     * checkk picks the language: 0 English, 1 Urdu, 3 Roman; any other value leaves the inflated
+     * check picks the language: 0 English, 1 Urdu, 3 Roman; any other value leaves the inflated
      * layout's visibility as it is. Binding and the item count read mdata itself, so later changes
      * to that list show up after a notify call.
      */
-    public UmrahAdapter(Context context, List<EnglishJapenese> mdata,int checkk) {
-        this.checkk=checkk;
+    public UmrahAdapter(Context context, List<EnglishJapenese> mdata,int check) {
+        this.check=check;
         this.context = context;
         list = new ArrayList<>();
         this.dataList = mdata;
@@ -53,7 +53,7 @@ private OnItemClickListner listner;
 
       // Every branch sets all six views, because recycled holders would otherwise keep the
       // visibility left by an earlier bind.
-      if(checkk==0)
+      if(check==0)
       {
           holder.eng.setVisibility(View.VISIBLE);
           holder.top.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ private OnItemClickListner listner;
           holder.roman.setVisibility(View.GONE);
           holder.romantop.setVisibility(View.GONE);
       }
-      else if(checkk==1){
+      else if(check==1){
           holder.eng.setVisibility(View.GONE);
           holder.top.setVisibility(View.GONE);
           holder.urdutop.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ private OnItemClickListner listner;
           holder.roman.setVisibility(View.GONE);
           holder.romantop.setVisibility(View.GONE);
       }
-      else if(checkk==3){
+      else if(check==3){
           holder.eng.setVisibility(View.GONE);
           holder.top.setVisibility(View.GONE);
           holder.urdutop.setVisibility(View.GONE);
