@@ -158,7 +158,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
         hajjlayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 btnCLicked = 2;
 
                 Intent inprayer = new Intent(getActivity(), AudioActivity.class);
@@ -177,7 +177,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
         prayerlayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view4) {
+            public void onClick(View v) {
                 btnCLicked = 3;
 
                 Intent in1 = new Intent(getActivity(), AudioActivity.class);
@@ -196,7 +196,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
         morninglayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view3) {
+            public void onClick(View v) {
                 btnCLicked = 4;
 
 
@@ -213,7 +213,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
         ilneslayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view3) {
+            public void onClick(View v) {
                 btnCLicked = 5;
 
 
@@ -231,7 +231,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
         protectionlayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view3) {
+            public void onClick(View v) {
                 btnCLicked = 6;
 
 
@@ -250,7 +250,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
         dailylayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view3) {
+            public void onClick(View v) {
                 btnCLicked = 7;
 
 
@@ -268,7 +268,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
         trailslayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view3) {
+            public void onClick(View v) {
                 btnCLicked = 8;
 
 

@@ -119,29 +119,29 @@ public class ImagesActicity extends AppCompatActivity {
             // Runs on every scroll frame with the left visible page index, so the heading follows
             // the drag, not only the final selection.
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (check==0){
-                    head = arraylistp.get(i).getNeme();
+                    head = arraylistp.get(position).getNeme();
                 }
                 else if (check==1){
-                    head= arraylistp.get(i).getUrname();
+                    head= arraylistp.get(position).getUrname();
                 }
                 else if (check==2){
-                    head= arraylistp.get(i).getFrename();
+                    head= arraylistp.get(position).getFrename();
                 }
                 else if (check==3){
-                    head= arraylistp.get(i).getRoname();
+                    head= arraylistp.get(position).getRoname();
                 }
                 heading.setText(head);
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
