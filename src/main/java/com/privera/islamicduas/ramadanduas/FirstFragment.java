@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -353,16 +354,15 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
         trails.setText("\u0645\u0635\u0627\u0626\u0628 \u0648 \u0645\u0634\u06a9\u0644\u0627\u062a");
 
 
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the labels scale with the user's font size
-        // setting; only the Urdu path enlarges text.
-        travel.setTextSize(2 , 20);
-        prayer.setTextSize(2 , 20);
-        umrah.setTextSize(2 , 20);
-        ilness.setTextSize(2 , 20);
-        morning.setTextSize(2 , 20);
-        daily.setTextSize(2 , 20);
-        trails.setTextSize(2 , 20);
-        protection.setTextSize(2 , 20);
+        // Sizes in sp scale with the user's font size setting; only the Urdu path enlarges text.
+        travel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        prayer.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        umrah.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        ilness.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        morning.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        daily.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        trails.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        protection.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 
         // Loads the font from assets on every call; throws if the file is missing from fonts/.
         // getActivity() must be non-null, which holds while called from onCreateView.

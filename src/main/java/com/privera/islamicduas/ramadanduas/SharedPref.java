@@ -44,7 +44,7 @@ public class SharedPref {
     // Context
     Context _context;
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public SharedPref(Context context) {
         this._context = context;
