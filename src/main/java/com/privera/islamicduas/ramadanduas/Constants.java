@@ -136,9 +136,7 @@ public class Constants {
      * first letter is uppercased and the rest lowercased, so "hELLO wORLD" becomes "Hello world".
      */
     public static String capSentences(String key) {
-        String firstword=key.substring(0,1).toUpperCase()+key.substring(1).toLowerCase();
-
-        return firstword;
+        return key.substring(0,1).toUpperCase()+key.substring(1).toLowerCase();
     }
     public static final int REQ_CODE_SPEECH_INPUT = 1220;
     public static final int REQ_CODE_SELECT_LANGUAGES = 1221;
@@ -224,24 +222,16 @@ public class Constants {
 
         // Check if selected time is already past or not; if so, use the given time instead
         if (System.currentTimeMillis() > calendar.getTimeInMillis()) {
-            calendar.getTimeInMillis();
             calendar.setTimeInMillis(millis);
         }
 
         return calendar;
     }
     /**
-     * Returns the given clock time and day/month in year + 1. The local millis (now plus 365 days)
-     * is computed but never affects the result.
+     * Returns the given clock time and day/month in year + 1.
      */
     public static long getNextYearInMillis(int hour, int min, int amPm, int day, int month, int year) {
         // Calendar instance to decide the alarm date and time
-        Calendar cal = Calendar.getInstance();
-        // Adding DATE keeps the time of day and moves through month and year ends, so it is 365
-        // calendar days from now.
-        cal.add(Calendar.DATE, 365);
-        long millis = cal.getTimeInMillis();
-
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year + 1);
         // Set 12 Hours
@@ -293,13 +283,11 @@ public class Constants {
             final String OLD_FORMAT = "HH:mm";
             final String NEW_FORMAT = "hh:mm aa";
             String oldDateString = hour + ":" + min;
-            String newDateString;
 
             SimpleDateFormat sdf = new SimpleDateFormat(OLD_FORMAT, Locale.US);
             Date d = sdf.parse(oldDateString);
             sdf.applyPattern(NEW_FORMAT);
-            newDateString = sdf.format(d);
-            time = newDateString;
+            time = sdf.format(d);
         } catch (Exception e) {
             e.printStackTrace();
         }

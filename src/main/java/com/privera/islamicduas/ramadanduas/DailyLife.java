@@ -93,8 +93,8 @@ public class DailyLife extends AppCompatActivity {
         // Lists from the keys are appended in order, so page positions follow the order of the
         // keys in arrayListis.
         for(String key:arrayListis) {
-            ArrayList<EnglishJapenese> arraylist1 = arraylist = mydb.getAlldetail(key);
-            arraylist2.addAll(arraylist1);
+            arraylist = mydb.getAlldetail(key);
+            arraylist2.addAll(arraylist);
         }
 
         pager=findViewById(R.id.viewpager);

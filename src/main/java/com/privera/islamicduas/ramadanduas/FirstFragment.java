@@ -84,8 +84,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
         final View view = inflater.inflate(R.layout.fragment_first, container, false);
         // Requires arguments to be set; with no bundle getArguments() returns null and this line
         // throws. A missing "check" key yields 0.
-        final int check = getArguments().getInt("check");
-        this.check = check;
+        check = getArguments().getInt("check");
 
 
 

@@ -98,17 +98,15 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.MyViewHolder
             holder.french.setVisibility(View.GONE);
             holder.roman.setVisibility(View.VISIBLE);
             holder.tvcount.setVisibility(View.GONE);
-            holder.tvcount.setVisibility(View.GONE);
 
 
         }
-        int itemPosition = position;
         // All four texts are set whatever check is. Only visibility decides which one the user
         // sees.
-        holder.english.setText(dataList.get(itemPosition).getNeme());
-        holder.urdu.setText(dataList.get(itemPosition).getUrname());
-        holder.french.setText(dataList.get(itemPosition).getFrename());
-        holder.roman.setText(dataList.get(itemPosition).getRoname());
+        holder.english.setText(dataList.get(position).getNeme());
+        holder.urdu.setText(dataList.get(position).getUrname());
+        holder.french.setText(dataList.get(position).getFrename());
+        holder.roman.setText(dataList.get(position).getRoname());
 
 
     }
