@@ -21,7 +21,7 @@ public class AudioActivity extends AppCompatActivity {
     TitleAdapter myAdapter;
     DatabaseHelper1 mydb;
     Toolbar toolbar;
-    ArrayList<EnglishJapenese> arraylist;
+    ArrayList<EnglishJapenese> titles;
 
     ArrayList<String> arrayList = new ArrayList<>();
     ArrayList<Integer> imglist = new ArrayList<>();
@@ -29,7 +29,7 @@ public class AudioActivity extends AppCompatActivity {
     String title;
     MediaPlayer mp;
     int check = 0;
-    ArrayList<String> arrayListis = new ArrayList<>();
+    ArrayList<String> ids = new ArrayList<>();
     int[] audioArray;
     int mpos;
     int mPosition;
@@ -61,18 +61,18 @@ public class AudioActivity extends AppCompatActivity {
             @Override
             public void OnItemClick(int position) {
                 // Emptied first, so each tap hands on the list once.
-                arrayListis.clear();
-                for (int i = 0; i < arraylist.size(); i++) {
-                    arrayListis.add(arraylist.get(i).getOdn());
+                ids.clear();
+                for (int i = 0; i < titles.size(); i++) {
+                    ids.add(titles.get(i).getOdn());
                 }
-                String msg = arraylist.get(position).getOdn();
+                String msg = titles.get(position).getOdn();
                 Intent intent = new Intent(AudioActivity.this, ImagesActicity.class);
                 // "pos" is the tapped index in the database order, the order of the "array" extra.
                 intent.putExtra("pos", position);
                 intent.putExtra("message", msg);
                 intent.putExtra("check", check);
                 intent.putExtra("title", title);
-                intent.putStringArrayListExtra("array", arrayListis);
+                intent.putStringArrayListExtra("array", ids);
                 startActivity(intent);
             }
         });
@@ -82,10 +82,10 @@ public class AudioActivity extends AppCompatActivity {
 
 
     private void loadDataInRecyclerView(String title) {
-        arraylist = mydb.getTitles2(title);
+        titles = mydb.getTitles2(title);
         // The adapter keeps the same list that the click handler indexes by position, so both must
         // stay in step.
-        myAdapter = new TitleAdapter(this, arraylist, check);
+        myAdapter = new TitleAdapter(this, titles, check);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(myAdapter);
     }

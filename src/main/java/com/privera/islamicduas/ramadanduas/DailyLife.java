@@ -19,8 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 /**
- * Pager of dua details. arraylistp (from the title) supplies headings and the page count, while
- * arraylist2 (concatenated from each key in "array") supplies the page content. Both must line up
+ * Pager of dua details. titles (from the title) supplies headings and the page count, while
+ * pages (concatenated from each key in "array") supplies the page content. Both must line up
  * by index, or getItem and the heading lookups go out of bounds.
  */
 public class DailyLife extends AppCompatActivity {
@@ -32,11 +32,11 @@ public class DailyLife extends AppCompatActivity {
     int img,mpos,check,aud;
     ViewPager pager;
     Context context;
-    ArrayList<EnglishJapenese> arraylist;
-    ArrayList<String> arrayListis;
+    ArrayList<EnglishJapenese> keyRows;
+    ArrayList<String> ids;
     DatabaseHelper1 mydb;
-    ArrayList<? extends EnglishJapenese> arraylistp;
-    ArrayList<EnglishJapenese> arraylist2=new ArrayList<>();
+    ArrayList<EnglishJapenese> titles;
+    ArrayList<EnglishJapenese> pages=new ArrayList<>();
     Toolbar toolbar;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,22 +63,22 @@ public class DailyLife extends AppCompatActivity {
         check=extras.getInt("check");
         id=extras.getString("message");
         title=extras.getString("title");
-        arrayListis=extras.getStringArrayList("array");
-        arraylistp=mydb.getlist(title);
+        ids=extras.getStringArrayList("array");
+        titles=mydb.getlist(title);
         // check selects the heading language: 0, 1, 2 or 3. Any other value leaves head null.
         if(check==0){
-            head=arraylistp.get(mpos).getNeme(); }
+            head=titles.get(mpos).getNeme(); }
         else if(check==1)
         {
-            head=arraylistp.get(mpos).getUrname();
+            head=titles.get(mpos).getUrname();
         }
         else if(check==2)
         {
-            head=arraylistp.get(mpos).getFrename();
+            head=titles.get(mpos).getFrename();
         }
         else if(check==3)
         {
-            head=arraylistp.get(mpos).getRoname();
+            head=titles.get(mpos).getRoname();
         }
         heading.setText(head);
         Typeface unicodeTypeface = Typeface.createFromAsset(context.getAssets(),"fonts/jameelnoorinastaleeqregular.ttf");
@@ -91,10 +91,10 @@ public class DailyLife extends AppCompatActivity {
         }
 
         // Lists from the keys are appended in order, so page positions follow the order of the
-        // keys in arrayListis.
-        for(String key:arrayListis) {
-            arraylist = mydb.getAlldetail(key);
-            arraylist2.addAll(arraylist);
+        // keys in ids.
+        for(String key:ids) {
+            keyRows = mydb.getAlldetail(key);
+            pages.addAll(keyRows);
         }
 
         pager=findViewById(R.id.viewpager);
@@ -105,18 +105,18 @@ public class DailyLife extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(check==0){
-                    head=arraylistp.get(pager.getCurrentItem()).getNeme(); }
+                    head=titles.get(pager.getCurrentItem()).getNeme(); }
                 else if(check==1)
                 {
-                    head=arraylistp.get(pager.getCurrentItem()).getUrname();
+                    head=titles.get(pager.getCurrentItem()).getUrname();
                 }
                 else if(check==2)
                 {
-                    head=arraylistp.get(pager.getCurrentItem()).getFrename();
+                    head=titles.get(pager.getCurrentItem()).getFrename();
                 }
                 else if(check==3)
                 {
-                    head=arraylistp.get(pager.getCurrentItem()).getRoname();
+                    head=titles.get(pager.getCurrentItem()).getRoname();
                 }
                 heading.setText(head);
 
@@ -128,18 +128,18 @@ public class DailyLife extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(check==0){
-                    head=arraylistp.get(pager.getCurrentItem()).getNeme(); }
+                    head=titles.get(pager.getCurrentItem()).getNeme(); }
                 else if(check==1)
                 {
-                    head=arraylistp.get(pager.getCurrentItem()).getUrname();
+                    head=titles.get(pager.getCurrentItem()).getUrname();
                 }
                 else if(check==2)
                 {
-                    head=arraylistp.get(pager.getCurrentItem()).getFrename();
+                    head=titles.get(pager.getCurrentItem()).getFrename();
                 }
                 else if(check==3)
                 {
-                    head=arraylistp.get(pager.getCurrentItem()).getRoname();
+                    head=titles.get(pager.getCurrentItem()).getRoname();
                 }
                 heading.setText(head);
                 pager.setCurrentItem(pager.getCurrentItem()-1);
@@ -155,7 +155,7 @@ public class DailyLife extends AppCompatActivity {
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, head);
                 // getItem also builds the neighbouring pages, so the Arabic is read for the page
                 // on screen.
-                arabic=arraylist2.get(pager.getCurrentItem()).getNeme();
+                arabic=pages.get(pager.getCurrentItem()).getNeme();
                 sendIntent.putExtra(Intent.EXTRA_TEXT,head+arabic);
                 startActivity(Intent.createChooser(sendIntent, head));
             }
@@ -167,18 +167,18 @@ public class DailyLife extends AppCompatActivity {
                 // Runs on every scroll frame. position is the leftmost visible page, so the
                 // heading switches only once the next page has fully arrived.
                 if(check==0){
-                    head=arraylistp.get(position).getNeme(); }
+                    head=titles.get(position).getNeme(); }
                 else if(check==1)
                 {
-                    head=arraylistp.get(position).getUrname();
+                    head=titles.get(position).getUrname();
                 }
                 else if(check==2)
                 {
-                    head=arraylistp.get(position).getFrename();
+                    head=titles.get(position).getFrename();
                 }
                 else if(check==3)
                 {
-                    head=arraylistp.get(position).getRoname();
+                    head=titles.get(position).getRoname();
                 }
                 heading.setText(head);
             }
@@ -203,8 +203,8 @@ public class DailyLife extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // Page count comes from arraylistp. arraylist2 must have at least as many entries.
-            return arraylistp.size();
+            // Page count comes from titles. pages must have at least as many entries.
+            return titles.size();
         }
 
         @Override
@@ -215,14 +215,14 @@ public class DailyLife extends AppCompatActivity {
             mpos=p;
             ImagesFragment imagesFragment = new ImagesFragment();
             Bundle bundle = new Bundle();
-            eng=arraylist2.get(mpos).getFrename();
-            arabic=arraylist2.get(mpos).getNeme();
-            urduref=arraylist2.get(mpos).getGername();
-            engtext=arraylist2.get(mpos).getUrname();
-            utext=arraylist2.get(mpos).getRoname();
-            frenchtext=arraylist2.get(mpos).getTername();
-            romantxt=arraylist2.get(mpos).getTername();
-            urdu=arraylist2.get(mpos).getFrename();
+            eng=pages.get(mpos).getFrename();
+            arabic=pages.get(mpos).getNeme();
+            urduref=pages.get(mpos).getGername();
+            engtext=pages.get(mpos).getUrname();
+            utext=pages.get(mpos).getRoname();
+            frenchtext=pages.get(mpos).getTername();
+            romantxt=pages.get(mpos).getTername();
+            urdu=pages.get(mpos).getFrename();
             bundle.putString("eng",eng);
             bundle.putString("arabic",arabic);
             bundle.putString("urduref",urduref);

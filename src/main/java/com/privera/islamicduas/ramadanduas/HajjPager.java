@@ -24,14 +24,14 @@ public class HajjPager extends AppCompatActivity {
  /**
   * Holds the lookup keys, stored as strings because getumrah takes a String.
   */
- ArrayList<String>arrayListis=new ArrayList<>();
+ ArrayList<String>ids=new ArrayList<>();
  /**
-  * Only arraylist2 is created here. arraylist is assigned from the database on each loop pass.
+  * Only pages is created here. keyRows is assigned from the database on each loop pass.
   */
- ArrayList<EnglishJapenese>arraylist,arraylist2=new ArrayList<>();
+ ArrayList<EnglishJapenese>keyRows,pages=new ArrayList<>();
  String urdutop,urduref,engtop,romantop,engtext,utext,arabic,title,eng,roman,romantxt,frenchtext,urdu,  translitration,head,id;
  int aud;
- ArrayList<? extends EnglishJapenese> arraylistp;
+ ArrayList<EnglishJapenese> titles;
  TextView heading,reftext,textViewEnglish,textViewUrdu,textviewarabic;
 
     @Override
@@ -58,30 +58,30 @@ public class HajjPager extends AppCompatActivity {
         mydb=new DatabaseHelper1(this);
         // These ten keys are looked up one by one through getumrah below. Their count matches the
         // ten dot images.
-        arrayListis.add("1");
-        arrayListis.add("2");
-        arrayListis.add("3");
-        arrayListis.add("4");
-        arrayListis.add("5");
-        arrayListis.add("6");
-        arrayListis.add("7");
-        arrayListis.add("8");
-        arrayListis.add("9");
-        arrayListis.add("10");
+        ids.add("1");
+        ids.add("2");
+        ids.add("3");
+        ids.add("4");
+        ids.add("5");
+        ids.add("6");
+        ids.add("7");
+        ids.add("8");
+        ids.add("9");
+        ids.add("10");
         // getExtras must not be null here, so the starting intent has to carry a bundle. A missing
         // "check" key reads as 0.
         check=extras.getInt("check");
-        arraylistp=mydb.getTitles2(title);
-        // arraylist2 must be filled before the adapter is set, because getCount and getItem read
+        titles=mydb.getTitles2(title);
+        // pages must be filled before the adapter is set, because getCount and getItem read
         // it directly.
-        for (String text:arrayListis){
-            // Each key from "1" to "10" adds its rows to arraylist2 in key order, so page order
+        for (String text:ids){
+            // Each key from "1" to "10" adds its rows to pages in key order, so page order
             // follows the key order and then the order the helper returns rows. If a key returns
             // several rows or none, pages shift against the ten dot indicators.
-            arraylist=mydb.getumrah(text);
-            // arraylist only keeps the rows for the last key; arraylist2 is the combined list that
+            keyRows=mydb.getumrah(text);
+            // keyRows only keeps the rows for the last key; pages is the combined list that
             // drives the pager.
-            arraylist2.addAll(arraylist);
+            pages.addAll(keyRows);
         }
         pager=findViewById(R.id.viewpager);
         pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
@@ -108,7 +108,7 @@ public class HajjPager extends AppCompatActivity {
 
             }
         });
-        // Each dot jumps to its own page index, 0 for image1 up to 9 for image10. If arraylist2
+        // Each dot jumps to its own page index, 0 for image1 up to 9 for image10. If pages
         // holds fewer pages than that, ViewPager clamps the index to the last page, while the
         // tapped dot is still drawn as selected.
         image1.setOnClickListener(new View.OnClickListener() {
@@ -292,8 +292,8 @@ public class HajjPager extends AppCompatActivity {
                 intent.setType("text/plain");
                 // getItem also builds the neighbouring pages, so the heading and Arabic are read
                 // for the page on screen.
-                engtop=arraylist2.get(pager.getCurrentItem()).getTop();
-                arabic=arraylist2.get(pager.getCurrentItem()).getArabictext();
+                engtop=pages.get(pager.getCurrentItem()).getTop();
+                arabic=pages.get(pager.getCurrentItem()).getArabictext();
                 intent.putExtra(Intent.EXTRA_SUBJECT,engtop);
                 intent.putExtra(Intent.EXTRA_TEXT,arabic);
                 // Wrapping the intent in createChooser makes the system show the app picker every
@@ -446,7 +446,7 @@ public class HajjPager extends AppCompatActivity {
     }
 
     /**
-     * Builds one UmrahFragment per row of arraylist2 and passes that row's texts through the
+     * Builds one UmrahFragment per row of pages and passes that row's texts through the
      * arguments bundle. FragmentPagerAdapter keeps the fragments it has built, so getItem is
      * called once per position while the activity lives.
      */
@@ -465,14 +465,14 @@ public class HajjPager extends AppCompatActivity {
             Bundle bundle = new Bundle();
         // The fields eng, arabic, engtop and the rest are activity fields, so each call overwrites
         // them with the entry at the position being built.
-        eng=arraylist2.get(position).getTranslation();
-        arabic=arraylist2.get(position).getArabictext();
-        urdutop=arraylist2.get(position).getUrdutop();
-        engtop=arraylist2.get(position).getTop();
-        roman=arraylist2.get(position).getRomanTranslation();
-        romantop=arraylist2.get(position).getRomantop();
-        urdu=arraylist2.get(position).getUdruTranslation();
-        translitration=arraylist2.get(position).getTransletration();
+        eng=pages.get(position).getTranslation();
+        arabic=pages.get(position).getArabictext();
+        urdutop=pages.get(position).getUrdutop();
+        engtop=pages.get(position).getTop();
+        roman=pages.get(position).getRomanTranslation();
+        romantop=pages.get(position).getRomantop();
+        urdu=pages.get(position).getUdruTranslation();
+        translitration=pages.get(position).getTransletration();
         // The bundle keys must match what UmrahFragment reads, including the spelling
         // "translitration".
         bundle.putString("eng",eng);
@@ -496,7 +496,7 @@ public class HajjPager extends AppCompatActivity {
         public int getCount() {
             // The page count is the number of rows found across all ten keys. If it is zero, the
             // pager shows nothing and getItem is never called.
-            return arraylist2.size();
+            return pages.size();
         }
     }
 

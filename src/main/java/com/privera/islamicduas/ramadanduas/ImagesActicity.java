@@ -40,10 +40,10 @@ public class ImagesActicity extends AppCompatActivity {
     String title;
     String head,id,urdu;
 
-    ArrayList<EnglishJapenese>arraylist;
+    ArrayList<EnglishJapenese>keyRows;
 
-    ArrayList<EnglishJapenese>arraylist2=new ArrayList<EnglishJapenese>();
-    ArrayList<String>arrayListis;
+    ArrayList<EnglishJapenese>pages=new ArrayList<EnglishJapenese>();
+    ArrayList<String>ids;
     TextView heading;
     Toolbar toolbar;
 
@@ -76,24 +76,24 @@ public class ImagesActicity extends AppCompatActivity {
         check=extras.getInt("check");
         id=extras.getString("message");
         title=extras.getString("title");
-        arrayListis=extras.getStringArrayList("array");
+        ids=extras.getStringArrayList("array");
 
-        // Headings come from this list, page bodies from arraylist2, and the page count from this
+        // Headings come from this list, page bodies from pages, and the page count from this
         // list's size, so both lists must line up index for index.
-        arraylistp= mydb.getTitles2(title);
+        titles= mydb.getTitles2(title);
         // check selects the heading language: 0 uses getNeme, 1 getUrname, 2 getFrename, 3
         // getRoname; any other value leaves head null.
         if (check==0){
-            head = arraylistp.get(mpos).getNeme();
+            head = titles.get(mpos).getNeme();
         }
         else if (check==1){
-            head= arraylistp.get(mpos).getUrname();
+            head= titles.get(mpos).getUrname();
         }
         else if (check==2){
-            head= arraylistp.get(mpos).getFrename();
+            head= titles.get(mpos).getFrename();
         }
         else if (check==3){
-            head= arraylistp.get(mpos).getRoname();
+            head= titles.get(mpos).getRoname();
         }
         Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/jameelnoorinastaleeqregular.ttf");
         // Only the check==1 heading gets the Nastaleeq font.
@@ -102,11 +102,11 @@ public class ImagesActicity extends AppCompatActivity {
         }
         heading.setText(head);
 
-        // Rows from every name in arrayListis are appended in order, so page i shows the i-th row
+        // Rows from every name in ids are appended in order, so page i shows the i-th row
         // across all of them.
-        for (String d : arrayListis){
-            arraylist = mydb.getAllData(d);
-            arraylist2.addAll(arraylist);
+        for (String d : ids){
+            keyRows = mydb.getAllData(d);
+            pages.addAll(keyRows);
         }
 
 
@@ -121,16 +121,16 @@ public class ImagesActicity extends AppCompatActivity {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (check==0){
-                    head = arraylistp.get(position).getNeme();
+                    head = titles.get(position).getNeme();
                 }
                 else if (check==1){
-                    head= arraylistp.get(position).getUrname();
+                    head= titles.get(position).getUrname();
                 }
                 else if (check==2){
-                    head= arraylistp.get(position).getFrename();
+                    head= titles.get(position).getFrename();
                 }
                 else if (check==3){
-                    head= arraylistp.get(position).getRoname();
+                    head= titles.get(position).getRoname();
                 }
                 heading.setText(head);
             }
@@ -155,7 +155,7 @@ public class ImagesActicity extends AppCompatActivity {
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, head);
                 // getItem also builds the neighbouring pages, so the Arabic is read for the page
                 // on screen.
-                arabic=arraylist2.get(pager.getCurrentItem()).getArabictext();
+                arabic=pages.get(pager.getCurrentItem()).getArabictext();
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,head+arabic);
                 startActivity(Intent.createChooser(shareIntent, head));
             }
@@ -167,16 +167,16 @@ public class ImagesActicity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (check==0){
-                    head = arraylistp.get(pager.getCurrentItem()).getNeme();
+                    head = titles.get(pager.getCurrentItem()).getNeme();
                 }
                 else if (check==1){
-                    head= arraylistp.get(pager.getCurrentItem()).getUrname();
+                    head= titles.get(pager.getCurrentItem()).getUrname();
                 }
                 else if (check==2){
-                    head= arraylistp.get(pager.getCurrentItem()).getFrename();
+                    head= titles.get(pager.getCurrentItem()).getFrename();
                 }
                 else if (check==3){
-                    head= arraylistp.get(pager.getCurrentItem()).getRoname();
+                    head= titles.get(pager.getCurrentItem()).getRoname();
                 }
                 heading.setText(head);
                 // Past the last page ViewPager clamps the index, so a tap there does nothing.
@@ -187,16 +187,16 @@ public class ImagesActicity extends AppCompatActivity {
            @Override
            public void onClick(View view) {
                if (check==0){
-                   head = arraylistp.get(pager.getCurrentItem()).getNeme();
+                   head = titles.get(pager.getCurrentItem()).getNeme();
                }
                else if (check==1){
-                   head= arraylistp.get(pager.getCurrentItem()).getUrname();
+                   head= titles.get(pager.getCurrentItem()).getUrname();
                }
                else if (check==2){
-                   head= arraylistp.get(pager.getCurrentItem()).getFrename();
+                   head= titles.get(pager.getCurrentItem()).getFrename();
                }
                else if (check==3){
-                   head= arraylistp.get(pager.getCurrentItem()).getRoname();
+                   head= titles.get(pager.getCurrentItem()).getRoname();
                }
                heading.setText(head);
                // On the first page this asks for -1, which ViewPager clamps to 0.
@@ -220,14 +220,14 @@ public class ImagesActicity extends AppCompatActivity {
             mpos=pos;
             Fragment fragment=new ImagesFragment();
             Bundle args=new Bundle();
-            eng=arraylist2.get(mpos).getTranslation();
-            arabic=arraylist2.get(mpos).getArabictext();
-            urduref=arraylist2.get(mpos).getUrduref();
-            engtext=arraylist2.get(mpos).getTranslation();
-            utext=arraylist2.get(mpos).getUdruTranslation();
-            frenchtext=arraylist2.get(mpos).getFrenchTranslation();
-            romantxt=arraylist2.get(mpos).getRomanTranslation();
-            urdu = arraylist2.get(mpos).getTransletration();
+            eng=pages.get(mpos).getTranslation();
+            arabic=pages.get(mpos).getArabictext();
+            urduref=pages.get(mpos).getUrduref();
+            engtext=pages.get(mpos).getTranslation();
+            utext=pages.get(mpos).getUdruTranslation();
+            frenchtext=pages.get(mpos).getFrenchTranslation();
+            romantxt=pages.get(mpos).getRomanTranslation();
+            urdu = pages.get(mpos).getTransletration();
 
             args.putString("eng",eng);
             args.putString("arabic",arabic);
@@ -245,12 +245,12 @@ public class ImagesActicity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // If arraylistp is longer than arraylist2, getItem throws for the extra positions.
-            return arraylistp.size();
+            // If titles is longer than pages, getItem throws for the extra positions.
+            return titles.size();
         }
     }
 
-    ArrayList<? extends EnglishJapenese> arraylistp;
+    ArrayList<EnglishJapenese> titles;
 
 
 

@@ -30,7 +30,7 @@ public class MorningActivity extends AppCompatActivity {
     int check = 0;
 
     DatabaseHelper1 mydb;
-    ArrayList<EnglishJapenese> arraylist;
+    ArrayList<EnglishJapenese> names;
     int mPosition;
     int mpos;
     int[] audioArray;
@@ -67,9 +67,9 @@ public class MorningActivity extends AppCompatActivity {
 
     private void loadDataInRecyclerView() {
 
-        arraylist = mydb.getnames();
+        names = mydb.getnames();
 
-        myAdapter = new NamesAdapter(this, arraylist, check);
+        myAdapter = new NamesAdapter(this, names, check);
 
         // The layout manager and adapter are set together, after the data is loaded, so the first
         // layout already has every row.

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 public class TiltleActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     Toolbar toolbar;
-    ArrayList<EnglishJapenese> arraylist;
+    ArrayList<EnglishJapenese> titles;
     TitleAdapter myAdapter;
     DatabaseHelper1 mydb;
     ArrayList<String> arrayList = new ArrayList<String>();
     ArrayList<Integer> imglist = new ArrayList<Integer>();
     ArrayList<Integer> audiolist = new ArrayList<Integer>();
     int check=0;
-    ArrayList<String> arrayListis = new ArrayList<String>();
+    ArrayList<String> ids = new ArrayList<String>();
     String title;
     int mPosition;
     int audioArray[];
@@ -64,22 +64,21 @@ public class TiltleActivity extends AppCompatActivity {
 
                 // Rebuilt on every tap, so DailyLife gets every row's getOdn value in display
                 // order. "pos" indexes this same list.
-                arrayListis.clear();
-                for (int i=0;i<arraylist.size();i++){
-                    arrayListis.add(arraylist.get(i).getOdn());
+                ids.clear();
+                for (int i=0;i<titles.size();i++){
+                    ids.add(titles.get(i).getOdn());
                 }
 
-                // This local title is the tapped row's id. The field TiltleActivity.this.title,
-                // the parent id, goes out as "title".
-                String title  = arraylist.get(position).getOdn();
+                // id is the tapped row's id. The field title, the parent id, goes out as "title".
+                String id  = titles.get(position).getOdn();
 
 
                 Intent intent = new Intent(TiltleActivity.this,DailyLife.class);
                 intent.putExtra("pos",position);
-                intent.putExtra("message",title);
+                intent.putExtra("message",id);
                 intent.putExtra("check", check);
-                intent.putExtra("title",TiltleActivity.this.title);
-                intent.putStringArrayListExtra("array",arrayListis);
+                intent.putExtra("title",title);
+                intent.putStringArrayListExtra("array",ids);
                 startActivity(intent);
 
             }
@@ -94,9 +93,9 @@ public class TiltleActivity extends AppCompatActivity {
 
 
     private void loadDataInRecyclerView(String title) {
-        this.arraylist=mydb.getlist(title);
+        this.titles=mydb.getlist(title);
 
-        myAdapter = new TitleAdapter(this,arraylist,check);
+        myAdapter = new TitleAdapter(this,titles,check);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         recyclerView.setAdapter(myAdapter);
