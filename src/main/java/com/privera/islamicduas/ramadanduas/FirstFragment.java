@@ -23,7 +23,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
 
     TextView travel, umrah, ilness, morning, daily, prayer, protection, trails;
-    RelativeLayout travellaout,prayerlayout,ilneslayout,dailylayout,morninglayout,protectionlayout,trailslayout,hajjlayout;
+    RelativeLayout travellayout,prayerlayout,ilneslayout,dailylayout,morninglayout,protectionlayout,trailslayout,hajjlayout;
     int check;
     int adCheck;
     int btnCLicked = 0;
@@ -109,7 +109,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
         trails=view.findViewById(R.id.trails);
 
 
-        travellaout = view.findViewById(R.id.travellayout);
+        travellayout = view.findViewById(R.id.travellayout);
 
         ilneslayout=view.findViewById(R.id.ilnesslayout);
         prayerlayout=view.findViewById(R.id.prayerlayout);
@@ -135,7 +135,7 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
 
 
 
-        travellaout.setOnClickListener(new View.OnClickListener() {
+        travellayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 btnCLicked = 1;

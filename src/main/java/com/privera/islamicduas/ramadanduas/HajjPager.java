@@ -95,7 +95,7 @@ public class HajjPager extends AppCompatActivity {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // This runs on every scroll frame, not just once per page change, so the dots
                 // follow the pager during swipes as well as after taps.
-                bacghround();
+                highlightCurrentDot();
             }
 
             @Override
@@ -114,7 +114,7 @@ public class HajjPager extends AppCompatActivity {
         image1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dots are set by hand here as well, because bacghround only runs from
+                // The dots are set by hand here as well, because highlightCurrentDot only runs from
                 // onPageScrolled, and that may not run if the page does not change.
                 pager.setCurrentItem(0);
                 image1.setImageResource(R.drawable.ic_lens_black);
@@ -313,7 +313,7 @@ public class HajjPager extends AppCompatActivity {
      * and every other dot to the plain lens. Only positions 0 to 9 have a branch. For any other
      * position the dots keep their last state.
      */
-    public void bacghround(){
+    public void highlightCurrentDot(){
         if (pager.getCurrentItem()==0){
             image1.setImageResource(R.drawable.ic_lens_black);
             image2.setImageResource(R.drawable.ic_lens);

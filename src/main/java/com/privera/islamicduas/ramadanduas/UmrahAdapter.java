@@ -83,7 +83,7 @@ private OnItemClickListner listner;
             holder.romantop.setText(dataList.get(position).getRomantop());
             holder.urdutop.setText(dataList.get(position).getUrdutop());
             holder.top.setText(dataList.get(position).getTop());
-            holder.erabic.setText(dataList.get(position).getArabictext());
+            holder.arabic.setText(dataList.get(position).getArabictext());
             holder.translit.setText(dataList.get(position).getTransletration());
             holder.urdu.setText(dataList.get(position).getUdruTranslation());
             holder.roman.setText(dataList.get(position).getRomanTranslation());
@@ -100,7 +100,7 @@ private OnItemClickListner listner;
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
 
-        TextView top,urdutop,romantop,erabic, translit, eng,urdu,roman;
+        TextView top,urdutop,romantop,arabic, translit, eng,urdu,roman;
         ImageView imageView;
 
         public MyViewHolder(@NonNull View itemView, final OnItemClickListner listner) {
@@ -108,7 +108,7 @@ private OnItemClickListner listner;
             top= itemView.findViewById(R.id.top);
             urdutop= itemView.findViewById(R.id.urdutop);
             romantop= itemView.findViewById(R.id.romantop);
-            erabic= itemView.findViewById(R.id.arabic);
+            arabic= itemView.findViewById(R.id.arabic);
             translit= itemView.findViewById(R.id.translitration);
             eng=itemView.findViewById(R.id.eng);
             urdu=itemView.findViewById(R.id.urdu);

@@ -23,7 +23,7 @@ public class UmrahFragment extends Fragment {
     private String mParam1;
     private String mParam2;
 
- TextView topt, erabict, translitt, engt,urdutopt,romantopt,romant,urdut;
+ TextView topt, arabict, translitt, engt,urdutopt,romantopt,romant,urdut;
  String arabic, eng,  translitration,romantop,  romantxt;
  String urduref,frenchtext, roman,engtop,engtext;
  int img,aud,mpos;
@@ -74,7 +74,7 @@ public class UmrahFragment extends Fragment {
         // holds whichever translation check selects.
         View view = inflater.inflate(R.layout.fragment_umrah, container, false);
         topt = view.findViewById(R.id.top);
-        erabict = view.findViewById(R.id.arabic);
+        arabict = view.findViewById(R.id.arabic);
         translitt = view.findViewById(R.id.translitration);
         engt = view.findViewById(R.id.eng);
 
@@ -117,13 +117,13 @@ public class UmrahFragment extends Fragment {
             engt.setText(roman);
         }
         translitt.setText(translitration);
-        erabict.setText(arabic);
+        arabict.setText(arabic);
 
 
 
         // The Arabic font is applied for every language, and the asset name includes spaces.
-        Typeface FontTypeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Muhammadi Quranic Font.ttf");
-        erabict.setTypeface(FontTypeface);
+        Typeface fontTypeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Muhammadi Quranic Font.ttf");
+        arabict.setTypeface(fontTypeface);
 
 
 
