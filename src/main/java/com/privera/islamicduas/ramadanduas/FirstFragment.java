@@ -120,15 +120,15 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
         hajjlayout=view.findViewById(R.id.hajlayout);
 
 
-        // 0 and 2 both show the English labels via french(); any other value leaves the layout's
+        // 0 and 2 both show the English labels via english(); any other value leaves the layout's
         // own text untouched.
         if(check==0)
-            french();
+            english();
         else if(check==1)
             urdu();
 
         else if(check==2)
-            french();
+            english();
         else if(check==3)
             roman();
 
@@ -315,9 +315,9 @@ public class FirstFragment extends Fragment implements InterstitialAdListener {
     }
 
     /**
-     * Despite its name, this sets English labels; it is used for check values 0 and 2.
+     * Sets the English labels; it is used for check values 0 and 2.
      */
-    public void french() {
+    public void english() {
 
         travel.setText("Travel");
 

@@ -46,40 +46,38 @@ public class NamesAdapter extends RecyclerView.Adapter<NamesAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        // Codes 0 and 2 both show trans, 1 shows french and 3 shows roman. Any other value leaves
+        // Codes 0 and 2 both show trans, 1 shows urdu and 3 shows roman. Any other value leaves
         // visibilities as inflated.
         if (check== 0)
         {
             holder.trans.setVisibility(View.VISIBLE);
-            holder.french.setVisibility(View.GONE);
+            holder.urdu.setVisibility(View.GONE);
             holder.roman.setVisibility(View.GONE);
 
         }
         else if (check== 1)
         {
-            holder.french.setVisibility(View.VISIBLE);
+            holder.urdu.setVisibility(View.VISIBLE);
             holder.trans.setVisibility(View.GONE);
             holder.roman.setVisibility(View.GONE);
         }
         else if (check== 2)
         {
-            holder.french.setVisibility(View.GONE);
+            holder.urdu.setVisibility(View.GONE);
             holder.trans.setVisibility(View.VISIBLE);
             holder.roman.setVisibility(View.GONE);
         }else if (check== 3)
         {
             holder.trans.setVisibility(View.GONE);
-            holder.french.setVisibility(View.GONE);
+            holder.urdu.setVisibility(View.GONE);
             holder.roman.setVisibility(View.VISIBLE);
         }
         // Every field is set on every bind, so a recycled row never shows stale text in a view
         // that later becomes visible.
-        holder.english.setText(dataList.get(position).getArabictext());
+        holder.arabic.setText(dataList.get(position).getArabictext());
         holder.transl.setText(dataList.get(position).getTransletration());
         holder.trans.setText(dataList.get(position).getTranslation());
-        // Some getters do not match their view names, so check the getter before changing which
-        // view shows which text.
-        holder.french.setText(dataList.get(position).getUrname());
+        holder.urdu.setText(dataList.get(position).getUrname());
         holder.roman.setText(dataList.get(position).getRoname());
         holder.refrence.setText(dataList.get(position).getUrduref());
 
@@ -106,9 +104,9 @@ public class NamesAdapter extends RecyclerView.Adapter<NamesAdapter.MyViewHolder
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
-        TextView english;
+        TextView arabic;
         TextView trans;
-        TextView french;
+        TextView urdu;
         TextView id;
         TextView roman;
         TextView transl;
@@ -120,11 +118,11 @@ public class NamesAdapter extends RecyclerView.Adapter<NamesAdapter.MyViewHolder
          */
         public MyViewHolder(@NonNull View itemView, final OnItemClickListner listner) {
             super(itemView);
-            english = itemView.findViewById(R.id.name1);
+            arabic = itemView.findViewById(R.id.name1);
             trans = itemView.findViewById(R.id.nameu);
             transl = itemView.findViewById(R.id.nametranl);
             refrence = itemView.findViewById(R.id.nameref);
-            french = itemView.findViewById(R.id.namef);
+            urdu = itemView.findViewById(R.id.namef);
             roman = itemView.findViewById(R.id.namer);
 
             itemView.setOnClickListener(new View.OnClickListener() {
