@@ -10,20 +10,19 @@ object StreamsKtExternalSyntheticApiModelOutline0 {
     fun noOp() {}
 
     /**
-     * Indexing o with c calls its get operator.
+     * Indexing cache with type calls its get operator.
      */
     @JvmStatic
-    fun lookup(o: `ClassValueCtorCache$cache$1`, c: Class<*>?): Any? = o[c]
+    fun lookup(cache: `ClassValueCtorCache$cache$1`, type: Class<*>?): Any? = cache[type]
 
     /**
-     * The three arguments map to file, otherFile and reason of NoSuchFileException; any of them
-     * may be null.
+     * Any of the three arguments may be null.
      */
     @JvmStatic
-    fun newNoSuchFileException(s: String?, s1: String?, s2: String?): NoSuchFileException =
-        NoSuchFileException(s, s1, s2)
+    fun newNoSuchFileException(file: String?, otherFile: String?, reason: String?): NoSuchFileException =
+        NoSuchFileException(file, otherFile, reason)
 
     @JvmStatic
-    fun newFileSystemException(s: String?, s1: String?, s2: String?): FileSystemException =
-        FileSystemException(s, s1, s2)
+    fun newFileSystemException(file: String?, otherFile: String?, reason: String?): FileSystemException =
+        FileSystemException(file, otherFile, reason)
 }
