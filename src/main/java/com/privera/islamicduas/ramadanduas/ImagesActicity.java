@@ -102,7 +102,7 @@ public class ImagesActicity extends AppCompatActivity {
         }
         heading.setText(head);
 
-        // Rows from every name in ids are appended in order, so page i shows the i-th row
+        // Rows from every id in ids are appended in order, so page i shows the i-th row
         // across all of them.
         for (String d : ids){
             keyRows = mydb.getAllData(d);
